@@ -103,7 +103,7 @@ public class huanmiandetail extends AppCompatActivity {
 						// The local double R declared above hides the generated R class here, so
 						// this id needs the fully qualified name.
 						TextView out=findViewById(com.brilatia.gsmath.R.id.out);
-						out.setText("环面的面积为："+String.valueOf(S*(Math.PI*Math.PI))+" 球面的体积为"+String.valueOf(V));
+						out.setText("环面的面积为："+String.valueOf(S*(Math.PI*Math.PI))+" 环面的体积为"+String.valueOf(V));
 					}
 				}catch (Exception e){
 					Toast.makeText(huanmiandetail.this, "只可输入数字", Toast.LENGTH_LONG).show();

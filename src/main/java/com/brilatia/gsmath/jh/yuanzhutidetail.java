@@ -87,9 +87,9 @@ public class yuanzhutidetail extends AppCompatActivity {
                         // included. Example: r=1, h=2 gives 12.566370614359172 and volume 2π ≈
                         // 6.283185307179586.
                         double c = 2*Math.PI*r*h;
-                        double v = Math.PI*r*r*h;
+                        double vol = Math.PI*r*r*h;
                         TextView out = findViewById(R.id.out);
-                        String teststr = "圆柱体的侧表面积为："+String.valueOf(c)+" 圆柱体的体积为"+String.valueOf(v);
+                        String teststr = "圆柱体的侧表面积为："+String.valueOf(c)+" 圆柱体的体积为"+String.valueOf(vol);
                         out.setText(teststr);
                     }
                 }catch (Exception e){

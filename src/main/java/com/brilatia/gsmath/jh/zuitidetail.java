@@ -99,7 +99,7 @@ public class zuitidetail extends AppCompatActivity {
                                 s+
                                 "\n"+"圆椎体的侧表面积为："+
                                 String.valueOf(a)+
-                                "\n"+"圆柱体的体积为"+
+                                "\n"+"圆椎体的体积为"+
                                 String.valueOf(b));
                     }else {
                         Toast.makeText(zuitidetail.this,"请输入数字",Toast.LENGTH_LONG).show();
