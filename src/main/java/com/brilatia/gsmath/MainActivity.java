@@ -119,14 +119,13 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         try{
             url ="https://www.formula-app.example/api/getnewarticle.php";
             if(base.iscache(url)){
-                // onCreate already runs on the main thread, so runOnUiThread executes this
-                // immediately rather than posting it.
+                // The home tab has no view yet; it builds its banners from base.datastr once it
+                // has one.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         String jiemi = base.jiemi(base.resultdata);
                         base.datastr = jiemi;
-                        firstpage.initlist(base.datastr);
                     }
                 });
 
@@ -230,22 +229,26 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             transaction.hide(firstpage);
             transaction.show(mypage);
             transaction.commit();
+            menuposition = 4;
             MainActivity.jumppage = "";
         }else if(jumppage == "hxfragment"){
             bottomNavigationBar.setFirstSelectedPosition(2).initialise();
             transaction.hide(firstpage);
             transaction.show(hxpage);
             transaction.commit();
+            menuposition = 2;
             MainActivity.jumppage = "";
         }else if(jumppage == "wlfragment"){
             bottomNavigationBar.setFirstSelectedPosition(1).initialise();
             transaction.hide(firstpage);
             transaction.show(wulipage);
             transaction.commit();
+            menuposition = 1;
             MainActivity.jumppage = "";
         }else{
             // Every branch commits the transaction opened at construction exactly once.
             transaction.commit();
+            menuposition = 0;
         }
         IconButton btn = (IconButton)findViewById(R.id.menumore);
         btn.setOnClickListener(new View.OnClickListener(){
@@ -406,7 +409,16 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 // response body.
                 datastr =  base.cache(url,datastr);
                 base.datastr = datastr;
-                firstpage.initlist(base.datastr);
+                // Views are built on the main thread, and only once the home tab has its view
+                // (until then the tab builds them itself from base.datastr).
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if(firstpage.getView() != null){
+                            firstpage.initlist(base.datastr);
+                        }
+                    }
+                });
             }
         });
     }
@@ -636,9 +648,10 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
         MainActivity.menuposition = position;
         menuclickstatus = 0;
+        base.mainback = 0;
         icon_btn.setText("{fa-bars}");
-        // The side menu and math page are hidden on every tab change, and the menu icon and state
-        // are reset to closed.
+        // The side menu and math page are hidden on every tab change, and the menu icon, state and
+        // Back are reset to closed.
         transaction.hide(leftmenu);
         transaction.hide(mathpage);
         Log.d("tag",String.valueOf(position));

@@ -311,6 +311,8 @@ public class hxfragment extends Fragment {
         // hxext is looked up through the host activity, so this needs the fragment attached.
         // Otherwise getActivity() is null and the resulting exception is caught by the caller.
         LinearLayout linearLayout=(LinearLayout)getActivity().findViewById(R.id.hxext);
+        // The banners of an earlier showing go, so each showing has one set.
+        linearLayout.removeAllViews();
         // The memory cache stays on and the disk cache keeps the decoded, transformed image, so a
         // later load reuses it.
         RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);

@@ -113,6 +113,14 @@ public class mainfragment extends Fragment {
             }
         });
 
+        TextView sxgs2 = getActivity().findViewById(R.id.sxgs2);
+        sxgs2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                sxgs1.performClick();
+            }
+        });
+
         ImageView jsq1 = getActivity().findViewById(R.id.jsq1);
         jsq1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,13 +276,16 @@ public class mainfragment extends Fragment {
                 startActivity(i);
             }
         });
+        // The home data may have come before this view existed.
+        if(baseHelper.datastr != null){
+            initlist(baseHelper.datastr);
+        }
     }
 
 
     /**
-     * Adds one spacer and one tappable banner per entry of "data1". A missing or empty array
-     * returns before the layout is touched. Views are only ever appended, so each call adds
-     * another full set.
+     * Adds one spacer and one tappable banner per entry of "data1", in place of those of an
+     * earlier call. A missing or empty array returns before the layout is touched.
      */
     public void initlist(String body){
         JSONObject jsonObject = JSONObject.parseObject(body);
@@ -284,6 +295,7 @@ public class mainfragment extends Fragment {
             return;
         }
          LinearLayout cate = getActivity().findViewById(R.id.mathext);
+            cate.removeAllViews();
             // The disk cache keeps only the decoded, transformed image, not the downloaded source.
             RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for(int i = 0 ; i < data.size(); i++){

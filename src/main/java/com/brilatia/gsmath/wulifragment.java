@@ -346,6 +346,8 @@ public class wulifragment extends Fragment {
         new ArrayList();
         if (lgroups != null && lgroups.size() != 0) {
             LinearLayout wuliext = (LinearLayout) getActivity().findViewById(R.id.wuliext);
+            // The banners of an earlier showing go, so each showing has one set.
+            wuliext.removeAllViews();
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for (int i = 0; i < lgroups.size(); i++) {
                 List l2 = new ArrayList();

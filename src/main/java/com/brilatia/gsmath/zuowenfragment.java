@@ -140,8 +140,7 @@ public class zuowenfragment extends Fragment {
         if (!hidden) {
 
             try {
-                // initlist only adds views and never clears zwext, so each call appends another
-                // full set of banners.
+                // initlist replaces the banners of an earlier showing.
                 initlist(baseInstance.datastr);
             }catch (Exception e){
 
@@ -157,6 +156,7 @@ public class zuowenfragment extends Fragment {
 
         if (data4!=null&&data4.size()!=0){
             LinearLayout zwext = getActivity().findViewById(R.id.zwext);
+            zwext.removeAllViews();
             // RESOURCE caches the decoded, transformed image on disk rather than the source data.
             RequestOptions options = new RequestOptions()
                     // false 代表启用内存缓存 true 代表禁止内存缓存
@@ -179,10 +179,8 @@ public class zuowenfragment extends Fragment {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 //在布局中添加间隔文本和刚才设置的ImageView
                 zwext.addView(textView);
-                // Ids are i+4000, e.g. element 2 gets 4002. The Glide target below is found by
-                // this id through the activity, so the view must be attached and given the id
-                // before that lookup. The first view in the hierarchy with the id receives the
-                // image.
+                // Ids are i+4000, e.g. element 2 gets 4002, as the home tab's banners are, so
+                // the Glide target below is this view itself, not a lookup by id.
                 zwext.addView(imageView);
                 // 设置图片组件的ID
                 imageView.setId(i+4000);
@@ -197,7 +195,7 @@ public class zuowenfragment extends Fragment {
                                 Glide.with(getContext())
                                         .load(R.drawable.loadgif)
                         )
-                        .into((ImageView) getActivity().findViewById(i+4000));
+                        .into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
