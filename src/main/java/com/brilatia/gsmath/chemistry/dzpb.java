@@ -1,4 +1,4 @@
-package com.brilatia.gsmath.hx;
+package com.brilatia.gsmath.chemistry;
 
 import android.content.Intent;
 import android.graphics.Color;
