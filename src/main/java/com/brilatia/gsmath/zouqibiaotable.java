@@ -74,7 +74,7 @@ public class zouqibiaotable extends AppCompatActivity {
         datas1.add(new zqtable(5,"硼","B","Boron"));
         datas1.add(new zqtable(6,"碳","C","Carbon"));
         datas1.add(new zqtable(7,"氮","N","Nitrogen"));
-        datas1.add(new zqtable(8,"氟","O","Oxygen"));
+        datas1.add(new zqtable(8,"氧","O","Oxygen"));
         datas1.add(new zqtable(9,"氟","F","Flourine"));
         datas1.add(new zqtable(10,"氖","Ne","Neon"));
         datas1.add(new zqtable(11,"钠","Na","Sodium"));
@@ -131,7 +131,7 @@ public class zouqibiaotable extends AppCompatActivity {
         datas1.add(new zqtable(62,"钐","Sm","Samarium"));
         datas1.add(new zqtable(63,"铕","Eu","Europium"));
         datas1.add(new zqtable(64,"钆","Gd","Gadolinium"));
-        datas1.add(new zqtable(65,"铽","Td","Terbium"));
+        datas1.add(new zqtable(65,"铽","Tb","Terbium"));
         datas1.add(new zqtable(66,"镝","Dy","Dysprosium"));
         datas1.add(new zqtable(67,"钬","Ho","Holmium"));
         datas1.add(new zqtable(68,"铒","Er","Erbium"));

@@ -125,8 +125,8 @@ public class dzpb extends AppCompatActivity {
         tableData.add(new dzpbstyle("14", "Si", "硅", "1s²2s²2p⁶3s²3p²", "[Ne]3s²3p²"));
         tableData.add(new dzpbstyle("15", "P", "磷", "1s²2s²2p⁶3s²3p³", "[Ne]3s²3p³"));
         tableData.add(new dzpbstyle("16", "S", "硫", "1s²2s²2p⁶3s²3p⁴", "[Ne]3s²3p⁴"));
-        tableData.add(new dzpbstyle("17", "CL", "氯", "1s²2s²2p⁶3s²3p⁵", "[Ne]3s²3p⁵"));
-        tableData.add(new dzpbstyle("18", "氩", "Ar", "1s²2s²2p⁶3s²3p⁶", "[Ne]3s²3p⁶"));
+        tableData.add(new dzpbstyle("17", "Cl", "氯", "1s²2s²2p⁶3s²3p⁵", "[Ne]3s²3p⁵"));
+        tableData.add(new dzpbstyle("18", "Ar", "氩", "1s²2s²2p⁶3s²3p⁶", "[Ne]3s²3p⁶"));
         tableData.add(new dzpbstyle("19", "K", "钾", "1s²2s²2p⁶3s²3p⁶4s¹", "[Ar]4s¹"));
         tableData.add(new dzpbstyle("20", "Ca", "钙", "1s²2s²2p⁶3s²3p⁶4s²", "[Ar]4s²"));
         // From here the 3d subshell is written before 4s, although 4s fills first. Sc is
