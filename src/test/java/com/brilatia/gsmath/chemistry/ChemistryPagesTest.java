@@ -44,7 +44,7 @@ public class ChemistryPagesTest {
                 new Intent(RuntimeEnvironment.getApplication(), guailian.class)).setup().get();
         assertEquals("化学基本概念", ((TextView) a.findViewById(R.id.pageTitle)).getText().toString());
         LinearLayout memo = a.findViewById(R.id.memo);
-        // 57 terms are put, two of them twice
+        // 57 puts, two of which repeat a term already put
         assertEquals(55, memo.getChildCount());
         LinearLayout first = (LinearLayout) memo.getChildAt(0);
         assertEquals("化学变化", ((TextView) first.getChildAt(0)).getText().toString());
