@@ -297,6 +297,7 @@ public class sudoActivity extends AppCompatActivity {
                                 Intent i = new Intent(sudoActivity.this, sudoSuccess.class);
                                 i.putExtra("usetime",usetime);
                                 startActivity(i);
+                                finish();
                             }
                         } else {
                             // A wrong digit is still shown, marked with the error background.

@@ -97,9 +97,9 @@ public class MyMathView extends View {
         paint.setStrokeWidth(10);
         Pos stpos = new Pos(0, 0);
 
+        initDf();
         if (cs4 != "") {
             cs4old = cs4;
-            initDf();
             String em = myreplace(cs4old);
             map(em, drg_flag);
             drawMap(canvas, painter, 1);

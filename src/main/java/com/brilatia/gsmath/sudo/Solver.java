@@ -70,15 +70,14 @@ public class Solver {
      * @return 调序后的数字列表
      */
     private int[] generateRandomValues() {
-        int[] vals = new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9 };
+        int[] vals = new int[] { 1, 2, 3, 4, 5, 6, 7, 8, 9 };
         Random random  = new Random();
 
         int index = random.nextInt(9);
         int temp = vals[index];
 
-        // Pass i swaps slot i with a random slot. nextInt(9) only yields 0 to 8, so slot 9 never
-        // serves as the random partner.
-        for (int i = 0; i < 10; i++) {
+        // Pass i swaps slot i with a random slot.
+        for (int i = 0; i < 9; i++) {
             if (i != index) {
                 vals[index] = vals[i];
                 vals[i] = temp;
