@@ -197,7 +197,9 @@ public class SmartTable<T> extends View {
         paint.setStyle(Paint.Style.FILL);
         if (titleHeight > 0) {
             config.tableTitleStyle.fillPaint(paint);
-            rect.set(0, 0, contentWidth, titleHeight);
+            // the title stays centred over the visible part while the table scrolls sideways
+            int visibleWidth = getWidth() > 0 ? Math.min(getWidth(), contentWidth) : contentWidth;
+            rect.set(getScrollX(), 0, getScrollX() + visibleWidth, titleHeight);
             drawText(canvas, title, rect);
         }
         int top = titleHeight;
