@@ -61,7 +61,7 @@ public class fl extends AppCompatActivity {
         intro.setText("ρ表示液体的密度,g表示常数，是重力与质量的比值，g=9.8N/kg,V表示排开液体的体积");
 
         TextView s1=findViewById(R.id.s1txt);
-        s1.setText("物体密度ρ\n单位kg/m³");
+        s1.setText("液体密度ρ\n单位kg/m³");
         TextView s2=findViewById(R.id.s2txt);
         s2.setText("排开体积v\n单位m³");
 

@@ -59,7 +59,7 @@ public class gk extends AppCompatActivity {
 
         //公式介绍
         TextView intro=findViewById(R.id.intro);
-        intro.setText("电感：通直流，阻交流；通低频，阻高频\n 电感单位：1H=10⁻⁶\u03bcH,国家电网的交流频率为50Hz");
+        intro.setText("电感：通直流，阻交流；通低频，阻高频\n 电感单位：1H=10⁶\u03bcH,国家电网的交流频率为50Hz");
 
         TextView s1=findViewById(R.id.s1txt);
         // Inductance is entered in μH. The calculation converts it to henries with the 10⁻⁶

@@ -63,7 +63,7 @@ public class rk extends AppCompatActivity {
         });
         //公式描述
         TextView info = (TextView) findViewById(R.id.intro);
-        info.setText("电容器：通交流，阻直流，通高频，阻低频\n 电容单位：1F=10\u207B\u2076\u03BCF,国家电网的交流频率为50Hz");
+        info.setText("电容器：通交流，阻直流，通高频，阻低频\n 电容单位：1F=10\u2076\u03BCF,国家电网的交流频率为50Hz");
         TextView s1txt = (TextView) findViewById(R.id.s1txt);
         s1txt.setText("电容(L)\n单位:\u03BCF");
         TextView s2txt = (TextView) findViewById(R.id.s2txt);
