@@ -1,0 +1,9 @@
+package com.brilatia.gsmath.zuowen;
+
+import com.brilatia.gsmath.topicdetail;
+
+/**
+ * A topic's page, opened with String extras "title" (the topic) and "lb" (its group); see
+ * topicdetail.
+ */
+public class zwdetail extends topicdetail {}

@@ -1,0 +1,48 @@
+package com.brilatia.gsmath;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import com.brilatia.gsmath.stubserver.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Test help for the pages that read from the server stand-in (stubs/server). */
+public final class StandIn {
+    private StandIn() {
+    }
+
+    /** Starts the stand-in (once per JVM) and sets up math.db as MainActivity.onCreate does first. */
+    public static void appStarted() {
+        StubServer.start();
+        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
+        base b = new base();
+        b.setdb(db);
+        b.initbjbtable();
+        b.initcache();
+        b.initdb();
+        b.initgstable();
+        db.close();
+    }
+
+    /** Runs the main looper until the condition holds: the server's answers come on OkHttp's threads. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer from the server stand-in");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
