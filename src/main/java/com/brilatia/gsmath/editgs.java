@@ -209,7 +209,7 @@ public class editgs extends AppCompatActivity {
                     if(db.rawQuery("select * from gs where gsid=?",new String[]{String.valueOf(idvalue)}).getCount()==0){
                         String _mainfl = String.valueOf(mainfl);
                         String _secondfl = String.valueOf(secondfl);
-                        db.execSQL("insert into gs (gsid,sc,title,pz,beizhu,showpic,mainfl,secondfl,menuposition) values (?,0,?,?,?,?,?,?,?)",
+                        db.execSQL("insert into gs (gsid,sc,title,pz,beizhu,showpic,mainfl,secondfl,menuposition,editzt) values (?,0,?,?,?,?,?,?,?,1)",
                                 new Object[]{idvalue, _title, _pz, _intro, _showpic, _mainfl, _secondfl, menuposition});
                     }
 

@@ -1,0 +1,59 @@
+package com.brilatia.gsmath;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class vipTest {
+    @Before
+    public void setUp() {
+        StandIn.appStarted();
+        base.vip = 0;
+    }
+
+    private static String next(Activity a) {
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void membershipAndUpgradePagesLeadToPayment() {
+        vip v = Robolectric.buildActivity(vip.class).setup().get();
+        v.findViewById(R.id.pay).performClick();
+        assertEquals(paymethod.class.getName(), next(v));
+        v.findViewById(R.id.lxwm).performClick();
+        assertEquals(kefu.class.getName(), next(v));
+        sjvip s = Robolectric.buildActivity(sjvip.class).setup().get();
+        s.findViewById(R.id.pay).performClick();
+        assertEquals(paymethod.class.getName(), next(s));
+    }
+
+    @Test
+    public void payingWithoutWeChatSaysSoAndVipStaysOff() {
+        paymethod p = Robolectric.buildActivity(paymethod.class).setup().get();
+        for (int id : new int[]{R.id.pay, R.id.pay1}) {
+            ShadowToast.reset();
+            p.findViewById(id).performClick();
+            assertEquals("没有安装微信，无法支付", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(shadowOf(p).getNextStartedActivity());
+        assertEquals(0, base.vip);
+        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
+        base b = new base();
+        b.setdb(db);
+        assertEquals("0", b.getpzmap().get("pz1"));
+        db.close();
+    }
+}
