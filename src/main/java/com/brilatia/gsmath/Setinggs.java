@@ -50,7 +50,7 @@ public class Setinggs extends AppCompatActivity {
                 R.id.sin, R.id.cos, R.id.tan, R.id.ln, R.id.log, R.id.sqrt, R.id.square, R.id.factorial, R.id.pai,
                 R.id.x1, R.id.x2, R.id.x3, R.id.x4};
         String[] keys = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", ".", "+", "-", "×", "÷", "(", ")",
-                "sin", "cos", "tan", "ln", "log", "√", "x²", "!", "π", "x", "x²", "x³", "x⁴"};
+                "sin", "cos", "tan", "ln", "log", "√", "²", "!", "π", "x", "x²", "x³", "x⁴"};
         for (int i = 0; i < ids.length; i++) {
             final String key = keys[i];
             findViewById(ids[i]).setOnClickListener(new View.OnClickListener() {
@@ -81,20 +81,25 @@ public class Setinggs extends AppCompatActivity {
                 if (index < 0 || index > edit.length()) {
                     index = edit.length();
                 }
-                if (index > 0) {
-                    edit.delete(index - 1, index);
+                // A function name or a power of x goes as a whole, as it came from one key.
+                int n = index > 0 ? 1 : 0;
+                for (String f : new String[]{"sin", "cos", "tan", "log", "ln", "x²", "x³", "x⁴"}) {
+                    if (edit.subSequence(0, index).toString().endsWith(f)) {
+                        n = f.length();
+                    }
                 }
+                edit.delete(index - n, index);
             }
         });
 
         drg_flag = base.drg_flag;
         drgview = (TextView) findViewById(R.id._drg);
-        drgview.setText(drg_flag ? "DEG" : "RAD");
+        drgview.setText(drg_flag ? "角度" : "弧度");
         findViewById(R.id.drg).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 drg_flag = !drg_flag;
-                drgview.setText(drg_flag ? "DEG" : "RAD");
+                drgview.setText(drg_flag ? "角度" : "弧度");
             }
         });
 
