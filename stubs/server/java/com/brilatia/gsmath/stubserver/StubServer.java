@@ -97,14 +97,20 @@ public final class StubServer {
         }
     }
 
-    /** Port 443 may be held for a while by another JVM's stand-in on this machine: wait for it. */
+    /**
+     * Port 443 may be held by another JVM's stand-in on this machine (a test run of another copy of
+     * the project) until that JVM ends: wait for it, up to 20 minutes.
+     */
     private static HttpsServer bind() throws IOException, InterruptedException {
         for (int i = 0; ; i++) {
             try {
                 return HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
             } catch (BindException e) {
-                if (i == 600) {
+                if (i == 2400) {
                     throw e;
+                }
+                if (i == 0) {
+                    System.err.println("server stand-in: port 443 is in use, waiting for it");
                 }
                 Thread.sleep(500);
             }
