@@ -155,6 +155,7 @@ public class addbijiben extends AppCompatActivity {
                     Toast.makeText(addbijiben.this,"添加成功",Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(addbijiben.this, bijiben.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         });

@@ -182,6 +182,7 @@ public class editbijiben extends AppCompatActivity {
                     Toast.makeText(editbijiben.this, "修改成功", Toast.LENGTH_SHORT).show();
                     Intent in=new Intent(editbijiben.this,bijiben.class);
                     startActivity(in);
+                    finish();
                 }
 
 

@@ -243,7 +243,7 @@ public class search extends AppCompatActivity {
             }else{
                 lgroup1.add(tmp.get("title").toString());//标题
             }
-            if(beizhu!="" && beizhu!="null"){
+            if(beizhu!="" && beizhu!=null){
                 lgroup1.add(beizhu);//备注内容
             }else{
                 lgroup1.add(tmp.get("intro").toString());//介绍
