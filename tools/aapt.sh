@@ -15,8 +15,8 @@ pkgs=()
 for aar in "$T"/aar/*.aar; do
   d=$T/aar-unpacked/$(basename "$aar" .aar)
   unzip -q -o "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' >/dev/null
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$T/classes" -x 'META-INF/*' >/dev/null; done
+  [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null; done
   [ -d "$d/assets" ] && cp -r "$d/assets/." "$T/merged-assets/"
   # support-compat is taken for its classes only
   if [ -d "$d/res" ] && [ "$(basename "$aar")" != support-compat.aar ]; then
