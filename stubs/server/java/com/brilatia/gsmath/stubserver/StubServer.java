@@ -27,7 +27,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -81,7 +80,7 @@ public final class StubServer {
             kmf.init(ks, PASS);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer server = bind();
+            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             StubServer stub = new StubServer(data, dir);
             server.createContext("/", stub::handle);
@@ -94,26 +93,6 @@ public final class StubServer {
             System.setProperty(RUNNING, "1");
         } catch (Exception e) {
             throw new IllegalStateException("server stand-in did not start", e);
-        }
-    }
-
-    /**
-     * Port 443 may be held by another JVM's stand-in on this machine (a test run of another copy of
-     * the project) until that JVM ends: wait for it, up to 20 minutes.
-     */
-    private static HttpsServer bind() throws IOException, InterruptedException {
-        for (int i = 0; ; i++) {
-            try {
-                return HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
-            } catch (BindException e) {
-                if (i == 2400) {
-                    throw e;
-                }
-                if (i == 0) {
-                    System.err.println("server stand-in: port 443 is in use, waiting for it");
-                }
-                Thread.sleep(500);
-            }
         }
     }
 
