@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 import com.brilatia.gsmath.logic_canvas.base.Pos;
@@ -55,26 +56,25 @@ public class CanvasUtils {
     }
 
     /**
-     * Grey lines every 50 px over the canvas (at least the screen's size). jd is the number of
-     * units a cell stands for; the lines are the same at any scale.
+     * Grey lines every 50 px over the part of the view that is drawn (the canvas's clip). jd is
+     * the number of units a cell stands for; the lines are the same at any scale.
      */
     public static void drawGrid(Context context, int jd, Canvas canvas) {
         Paint paint = new Paint();
         paint.setColor(Color.LTGRAY);
         paint.setStrokeWidth(1);
-        int w = Math.max(canvas.getWidth(), getScreenWidth1(context));
-        int h = Math.max(canvas.getHeight(), getScreenHeight1(context));
-        for (int x = 0; x <= w; x += CELL) {
-            canvas.drawLine(x, 0, x, h, paint);
+        Rect r = canvas.getClipBounds();
+        for (int x = Math.max(0, r.left / CELL * CELL); x <= r.right; x += CELL) {
+            canvas.drawLine(x, r.top, x, r.bottom, paint);
         }
-        for (int y = 0; y <= h; y += CELL) {
-            canvas.drawLine(0, y, w, y, paint);
+        for (int y = Math.max(0, r.top / CELL * CELL); y <= r.bottom; y += CELL) {
+            canvas.drawLine(r.left, y, r.right, y, paint);
         }
     }
 
     /**
      * The two axes through the origin o, a tick every 50 px and a number every 100 px: n times
-     * step at n times 100 px, y pointing up.
+     * step at n times 100 px, y pointing up, across the part of the view that is drawn.
      */
     public static void drawCoord(Context context, Pos o, int step, Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -82,12 +82,13 @@ public class CanvasUtils {
         paint.setStrokeWidth(3);
         paint.setTextSize(24);
         paint.setTextAlign(Paint.Align.CENTER);
-        int w = Math.max(canvas.getWidth(), getScreenWidth1(context));
-        int h = Math.max(canvas.getHeight(), getScreenHeight1(context));
-        canvas.drawLine(0, o.y, w, o.y, paint);
-        canvas.drawLine(o.x, 0, o.x, h, paint);
+        Rect r = canvas.getClipBounds();
+        canvas.drawLine(r.left, o.y, r.right, o.y, paint);
+        canvas.drawLine(o.x, r.top, o.x, r.bottom, paint);
         canvas.drawText("0", o.x - 14, o.y + 28, paint);
-        for (int n = 1; n * CELL <= Math.max(w, h); n++) {
+        float reach = Math.max(Math.max(Math.abs(r.left - o.x), Math.abs(r.right - o.x)),
+                Math.max(Math.abs(r.top - o.y), Math.abs(r.bottom - o.y)));
+        for (int n = 1; n * CELL <= reach; n++) {
             float d = n * CELL;
             for (int sign = -1; sign <= 1; sign += 2) {
                 float x = o.x + sign * d;
