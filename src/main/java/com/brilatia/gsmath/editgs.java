@@ -157,7 +157,7 @@ public class editgs extends AppCompatActivity {
             btn.setVisibility(View.VISIBLE);
         }
         // The stored text is used only when the row has been saved from this screen before (editzt
-        // becomes 1 on every update); otherwise the server copy is fetched.
+        // becomes 1 on every save); otherwise the server copy is fetched.
         if(title!=""&&editzt!=0){
             titletxt.setText(title);
             introtxt.setText(intro);

@@ -296,8 +296,8 @@ public class hxfragment extends Fragment {
     }
     /**
      * Parses a JSON object whose "data3" array lists banners, each with an "id" and a "banner"
-     * value passed to Glide as the image source. It appends a spacer and a clickable image for
-     * each entry to the activity's hxext layout.
+     * value passed to Glide as the image source. It replaces the activity's hxext layout's views
+     * with a spacer and a clickable image for each entry.
      */
     private void initlist(String str){
         Log.d("response",str);

@@ -144,10 +144,6 @@ public class jisuanqi extends AppCompatActivity {
         calculator.drg_flag = drg_flag;
         try {
             float value = calculator.process(s, 0);
-            if (Float.isNaN(value) || Float.isInfinite(value)) {
-                tip.setText("无法计算：结果不是有限的数");
-                return null;
-            }
             tip.setText("");
             return (double) value;
         } catch (IllegalArgumentException e) {
@@ -156,8 +152,12 @@ public class jisuanqi extends AppCompatActivity {
         }
     }
 
-    // 14.0显示为14
+    // 14.0显示为14；NaN和Infinity照原样显示
     private String format(double value) {
-        return new BigDecimal(Float.toString((float) value)).stripTrailingZeros().toPlainString();
+        String text = Float.toString((float) value);
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return text;
+        }
+        return new BigDecimal(text).stripTrailingZeros().toPlainString();
     }
 }

@@ -84,19 +84,11 @@ public class topicdetail extends AppCompatActivity {
         }
     }
 
-    /** Fills memo from {"data":[{"title","intro","pic":[urls]}…]}, or says there is nothing yet. */
+    /** Fills memo from {"data":[{"title","intro","pic":[urls]}…]}. */
     public void initView(String json) {
         LinearLayout memo = findViewById(R.id.memo);
         memo.removeAllViews();
         JSONArray items = JSONObject.parseObject(json).getJSONArray("data");
-        if (items == null || items.size() == 0) {
-            TextView none = new TextView(this);
-            none.setText("暂无内容");
-            none.setTextSize(16);
-            none.setPadding(0, 40, 0, 0);
-            memo.addView(none);
-            return;
-        }
         RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         for (int i = 0; i < items.size(); i++) {
             JSONObject item = items.getJSONObject(i);

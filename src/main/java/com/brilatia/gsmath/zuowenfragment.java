@@ -179,8 +179,7 @@ public class zuowenfragment extends Fragment {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 //在布局中添加间隔文本和刚才设置的ImageView
                 zwext.addView(textView);
-                // Ids are i+4000, e.g. element 2 gets 4002, as the home tab's banners are, so
-                // the Glide target below is this view itself, not a lookup by id.
+                // Glide loads the banner into this view.
                 zwext.addView(imageView);
                 // 设置图片组件的ID
                 imageView.setId(i+4000);

@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bin.david.form.core.SmartTable;
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.FontAwesomeModule;
 
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The sudoku screens, played as a user does: pick a level, fill the board, see the history. */
@@ -132,11 +130,9 @@ public class SudokuTest {
         Intent history = shadowOf(s).getNextStartedActivity();
         Activity h = Robolectric.buildActivity(sudohistory.class, history).setup().get();
         assertEquals("历史战绩", text(h, R.id.pageTitle));
-        List<?> rows = ((SmartTable<?>) h.findViewById(R.id.table)).getData();
-        assertEquals(2, rows.size());
-        Field usetime = rows.get(0).getClass().getDeclaredField("usetime");
-        usetime.setAccessible(true);
-        assertEquals("00:03:21", usetime.get(rows.get(0)));
-        assertEquals("00:09:59", usetime.get(rows.get(1)));
+        List<String> shown = DrawnText.of(h.findViewById(R.id.table));
+        assertEquals(1 + 3 + 2 * 3, shown.size());
+        assertEquals("00:03:21", DrawnText.row(shown, 3, 0).get(1));
+        assertEquals("00:09:59", DrawnText.row(shown, 3, 1).get(1));
     }
 }

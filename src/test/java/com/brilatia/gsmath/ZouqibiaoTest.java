@@ -3,7 +3,6 @@ package com.brilatia.gsmath;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.brilatia.gsmath.chemistry.DzpbTest.cells;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bin.david.form.core.SmartTable;
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.FontAwesomeModule;
 
@@ -46,12 +44,12 @@ public class ZouqibiaoTest {
 
         zouqibiaotable t = Robolectric.buildActivity(zouqibiaotable.class, toTable).setup().get();
         assertEquals("元素周期表格", ((TextView) t.findViewById(R.id.pageTitle)).getText().toString());
-        List<?> rows = ((SmartTable<?>) t.findViewById(R.id.table)).getData();
-        assertEquals(111, rows.size());
-        assertEquals(List.of("1", "氢", "H", "Hydrogen"), cells(rows.get(0)));
-        assertEquals(List.of("8", "氧", "O", "Oxygen"), cells(rows.get(7)));
-        assertEquals("Tb", cells(rows.get(64)).get(2));
-        assertEquals("111", cells(rows.get(110)).get(0));
+        List<String> shown = DrawnText.of(t.findViewById(R.id.table));
+        assertEquals(1 + 4 + 111 * 4, shown.size());
+        assertEquals(List.of("1", "氢", "H", "Hydrogen"), DrawnText.row(shown, 4, 0));
+        assertEquals(List.of("8", "氧", "O", "Oxygen"), DrawnText.row(shown, 4, 7));
+        assertEquals("Tb", DrawnText.row(shown, 4, 64).get(2));
+        assertEquals("111", DrawnText.row(shown, 4, 110).get(0));
         t.findViewById(R.id.add).performClick();
         assertEquals(zouqibiao.class.getName(),
                 shadowOf(t).getNextStartedActivity().getComponent().getClassName());

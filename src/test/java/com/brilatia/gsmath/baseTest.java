@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Color;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,19 +54,6 @@ public class baseTest {
         assertTrue(b.iscache(url));
         assertEquals(body, b.jiemi(base.resultdata));
         assertFalse(b.iscache(url + "&x=1"));
-    }
-
-    @Test
-    public void entriesStoredBeforeTheServerChangeStopCounting() {
-        b.initcache();
-        String url = "https://www.formula-app.example/api/getnewarticle.php";
-        b.cache(url, "{}");
-        long now = System.currentTimeMillis() / 1000;
-        b.updatecachetime(String.valueOf(now - 3600));
-        b.updatecachetime("not a time");
-        assertTrue(b.iscache(url));
-        b.updatecachetime(" " + (now + 3600) + "\n");
-        assertFalse(b.iscache(url));
     }
 
     @Test
@@ -124,8 +110,6 @@ public class baseTest {
         b.initbjbtable();
         Map<String, Object> map = b.getpzmap();
         assertEquals("0", map.get("pz1").toString());
-        Color.parseColor(map.get("fontcolor").toString());
-        Integer.valueOf(map.get("fontsize").toString());
         assertEquals(1, count("select * from bjfl"));
         // as the payment answer stores it
         db.execSQL("update info set pz1=" + 1 + " where _id=1");

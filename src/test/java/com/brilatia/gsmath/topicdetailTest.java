@@ -95,11 +95,9 @@ public class topicdetailTest {
     }
 
     @Test
-    public void aTopicWithNoItemsSaysSoAndTheAnswerIsCached() {
-        topicdetail a = open(wldetail.class, "大气压", "压强和浮力");
-        assertEquals(List.of("暂无内容"), texts(a.findViewById(R.id.memo)));
+    public void aSecondVisitReadsTheCachedAnswer() {
         // a second visit reads the cached answer, without waiting for the server
-        a = open(mysxdetail.class, "整式的定义", "整式与分式");
+        topicdetail a = open(mysxdetail.class, "整式的定义", "整式与分式");
         topicdetail again = Robolectric.buildActivity(mysxdetail.class, a.getIntent()).setup().get();
         assertEquals(4, texts(again.findViewById(R.id.memo)).size());
     }

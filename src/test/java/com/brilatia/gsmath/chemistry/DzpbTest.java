@@ -18,8 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.bin.david.form.annotation.SmartColumn;
-import com.bin.david.form.core.SmartTable;
+import com.brilatia.gsmath.DrawnText;
 import com.brilatia.gsmath.R;
 
 import org.junit.Test;
@@ -29,9 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,31 +37,16 @@ public class DzpbTest {
         return Robolectric.buildActivity(c, new Intent(RuntimeEnvironment.getApplication(), c)).setup().get();
     }
 
-    /** The cells of a row as the table shows them: its annotated fields in column order. */
-    public static List<String> cells(Object row) throws IllegalAccessException {
-        List<Field> fields = new ArrayList<>();
-        for (Field f : row.getClass().getDeclaredFields()) {
-            if (f.getAnnotation(SmartColumn.class) != null) fields.add(f);
-        }
-        fields.sort(Comparator.comparingInt(f -> f.getAnnotation(SmartColumn.class).id()));
-        List<String> out = new ArrayList<>();
-        for (Field f : fields) {
-            f.setAccessible(true);
-            out.add(String.valueOf(f.get(row)));
-        }
-        return out;
-    }
-
     @Test
     public void tableShowsElements1To103InFiveColumns() throws Exception {
         dzpb a = start(dzpb.class);
         assertEquals("元素电子排布式", ((TextView) a.findViewById(R.id.pageTitle)).getText().toString());
-        List<?> rows = ((SmartTable<?>) a.findViewById(R.id.table)).getData();
-        assertEquals(103, rows.size());
-        assertEquals(5, cells(rows.get(0)).size());
-        assertEquals("103", cells(rows.get(102)).get(0));
-        assertEquals(List.of("17", "Cl", "氯"), cells(rows.get(16)).subList(0, 3));
-        assertEquals(List.of("18", "Ar", "氩"), cells(rows.get(17)).subList(0, 3));
+        List<String> shown = DrawnText.of(a.findViewById(R.id.table));
+        assertEquals("元素电子排布式", shown.get(0));
+        assertEquals(1 + 5 + 103 * 5, shown.size());
+        assertEquals("103", DrawnText.row(shown, 5, 102).get(0));
+        assertEquals(List.of("17", "Cl", "氯"), DrawnText.row(shown, 5, 16).subList(0, 3));
+        assertEquals(List.of("18", "Ar", "氩"), DrawnText.row(shown, 5, 17).subList(0, 3));
     }
 
     private static void clickMenuItem(String title) {
@@ -93,36 +74,30 @@ public class DzpbTest {
         return null;
     }
 
-    /** Opens the page through the menu, then checks its cards and the zoom dialog of a picture. */
-    private void menuOpensPage(String item, Class<? extends Activity> page, int cards) {
-        dzpb a = start(dzpb.class);
-        a.findViewById(R.id.menumore).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clickMenuItem(item);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(page.getName(), next.getComponent().getClassName());
-
-        Activity p = Robolectric.buildActivity(page, next).setup().get();
-        LinearLayout memo = p.findViewById(R.id.memo);
-        assertEquals(cards, memo.getChildCount());
-        ImageView picture = find(memo.getChildAt(0), ImageView.class);
-        assertNotNull(picture.getDrawable());
-        picture.performClick();
-        Dialog zoom = ShadowDialog.getLatestDialog();
-        assertTrue(zoom.isShowing());
-        ImageView large = zoom.findViewById(R.id.large_image);
-        assertNotNull(large.getDrawable());
-        large.performClick();
-        assertFalse(zoom.isShowing());
-    }
-
+    /** Opens each page through the menu, then checks its cards and the zoom dialog of a picture. */
     @Test
-    public void menuOpensEnergyLevelsPage() {
-        menuOpensPage("电子能层和能级", dznc.class, 4);
-    }
+    public void menuOpensItsPages() {
+        Object[][] pages = {{"电子能层和能级", dznc.class, 4}, {"泡利不相容和洪特原则", dzplbxr.class, 6}};
+        for (Object[] page : pages) {
+            dzpb a = start(dzpb.class);
+            a.findViewById(R.id.menumore).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            clickMenuItem((String) page[0]);
+            Intent next = shadowOf(a).getNextStartedActivity();
+            assertEquals(((Class<?>) page[1]).getName(), next.getComponent().getClassName());
 
-    @Test
-    public void menuOpensExclusionAndHundPage() {
-        menuOpensPage("泡利不相容和洪特原则", dzplbxr.class, 6);
+            Activity p = Robolectric.buildActivity(((Class<?>) page[1]).asSubclass(Activity.class), next).setup().get();
+            LinearLayout memo = p.findViewById(R.id.memo);
+            assertEquals(page[2], memo.getChildCount());
+            ImageView picture = find(memo.getChildAt(0), ImageView.class);
+            assertNotNull(picture.getDrawable());
+            picture.performClick();
+            Dialog zoom = ShadowDialog.getLatestDialog();
+            assertTrue(zoom.isShowing());
+            ImageView large = zoom.findViewById(R.id.large_image);
+            assertNotNull(large.getDrawable());
+            large.performClick();
+            assertFalse(zoom.isShowing());
+        }
     }
 }

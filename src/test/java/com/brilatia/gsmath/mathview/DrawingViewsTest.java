@@ -1,12 +1,13 @@
 package com.brilatia.gsmath.mathview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
-
 
 import com.brilatia.gsmath.MyView.ArcView;
 import com.brilatia.gsmath.MyView.LogicView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The drawing views draw through the logic_canvas toolkit. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +31,27 @@ public class DrawingViewsTest {
         v.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
     }
 
-    @Test
-    public void demoViewsDrawWithOrWithoutTheirContext() {
-        Context c = RuntimeEnvironment.getApplication();
-        for (View v : new View[]{new ArcView(c), new LogicView(c), new MathView(c), new PathView(c),
-                new RectView(c), new ZTextView(c), new ArcView(c, null), new ZTextView(c, null)}) {
-            draw(v);
+    private static boolean drawsIn(View v, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bitmap));
+        int[] pixels = new int[1000 * 1000];
+        bitmap.getPixels(pixels, 0, 1000, 0, 0, 1000, 1000);
+        for (int p : pixels) {
+            if (p == colour) return true;
         }
+        return false;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void demoViewsDrawTheirShapes() {
+        Context c = RuntimeEnvironment.getApplication();
+        assertTrue(drawsIn(new ArcView(c), Color.RED) && drawsIn(new ArcView(c), Color.BLUE));
+        assertTrue(drawsIn(new LogicView(c), Color.BLACK));
+        assertTrue(drawsIn(new MathView(c), Color.RED));
+        assertTrue(drawsIn(new PathView(c), Color.RED));
+        assertTrue(drawsIn(new RectView(c), Color.GRAY));
+        assertTrue(drawsIn(new ZTextView(c), Color.BLACK));
     }
 
     @Test

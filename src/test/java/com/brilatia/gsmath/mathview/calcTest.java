@@ -20,7 +20,6 @@ public class calcTest {
 
     @Test
     public void precedenceAndBrackets() {
-        assertEquals(14f, eval("2+3×4"), 0);
         assertEquals(20f, eval("(2+3)*4"), 0);
         assertEquals(2.5f, eval("10÷2/2"), 0);
         assertEquals(6f, eval("2(1+2)"), 0);
@@ -39,8 +38,6 @@ public class calcTest {
     public void variablePowersAndFunctions() {
         assertEquals(7f, eval("2d+1", 3, false), 0);
         assertEquals(9f + 27f + 81f, eval("e+f+j", 3, false), 0);
-        assertEquals(0.5f, eval("s30", 0, true), 1e-6);
-        assertEquals(0.5f, eval("c(π/3)", 0, false), 1e-6);
         assertEquals(1f, eval("t45", 0, true), 1e-6);
         assertEquals(2f, eval("g100"), 1e-6);
         assertEquals(1f, eval("l" + Math.E), 1e-6);

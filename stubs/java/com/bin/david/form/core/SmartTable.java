@@ -52,10 +52,6 @@ public class SmartTable<T> extends View {
         super(context, attrs);
     }
 
-    public SmartTable(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /** Shows these rows; the columns and title come from the annotations of the rows' class. */
     public void setData(List<T> data) {
         this.data = data;
@@ -85,11 +81,6 @@ public class SmartTable<T> extends View {
         scrollTo(0, 0);
         requestLayout();
         invalidate();
-    }
-
-    /** The rows the table shows. */
-    public List<T> getData() {
-        return data;
     }
 
     public TableConfig getConfig() {
