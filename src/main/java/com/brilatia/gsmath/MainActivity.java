@@ -404,6 +404,11 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // An error page is kept out of the cache, where every later start would read it.
+                if(!response.isSuccessful()){
+                    response.close();
+                    return;
+                }
                 String datastr = response.body().string();
                 // The string returned by base.cache is what gets stored and shown, not the raw
                 // response body.
@@ -464,8 +469,13 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             switch (msg.what) {
                 case 0:
                     // Versions are compared as floats, so "1.2" counts as newer than "1.15". A
-                    // body that is not a number makes parseFloat throw.
-                    float oldversion = Float.parseFloat(data);
+                    // body that is not a number offers nothing.
+                    float oldversion;
+                    try {
+                        oldversion = Float.parseFloat(data);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     float nowversion = Float.parseFloat( base.version);
                     // The storage permission is requested only when the server version is higher.
                     // gxdata repeats the same comparison before showing the dialog.
@@ -515,8 +525,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Set before downloadAPK because the same name serves as the saved
-                                // file name and is later used to rebuild its path for installing.
+                                // Set before downloadAPK, which saves the file under this name.
                                 versionName = "gsmath.apk";
                                 downloadAPK();
                             }
@@ -548,10 +557,15 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         //将下载请求加入下载队列
         mTaskId = downloadManager.enqueue(request);
         //注册广播接收者，监听下载状态
-        registerReceiver(receiver,
-                new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // Registered once, however often the download is confirmed; onDestroy unregisters it.
+        if (!receiverRegistered) {
+            registerReceiver(receiver,
+                    new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            receiverRegistered = true;
+        }
     }
 
+    private boolean receiverRegistered;
     private long mTaskId;
     private BroadcastReceiver receiver =new BroadcastReceiver(){
 
@@ -580,7 +594,8 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 case DownloadManager.STATUS_SUCCESSFUL://下载完成
                     Log.e("TAGM", ">>>下载完成");
                     //下载完成安装APK
-                    String downloadFileStr = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + File.separator + versionName;
+                    // The download manager gives the file another name when versionName is taken.
+                    String downloadFileStr = Uri.parse(c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))).getPath();
                     installAPK(new File(downloadFileStr));
                     break;
                 case DownloadManager.STATUS_FAILED://下载失败
@@ -588,6 +603,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                     break;
             }
         }
+        c.close();
     }
 
     /**
@@ -789,11 +805,12 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         }else{
             System.out.println(menuposition);
             // On any tab other than 0, Back resets the position and relaunches the activity on the
-            // first tab instead of exiting.
+            // first tab, in place of this one, instead of exiting.
             if(menuposition > 0){
                 menuposition = 0;
                 Intent intent = new Intent(MainActivity.this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }else{
                 //二次确定
                 new AlertDialog.Builder(this)
@@ -822,6 +839,9 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (receiverRegistered) {
+            unregisterReceiver(receiver);
+        }
     }
 
 }

@@ -37,7 +37,7 @@ public class leftmenufragment extends Fragment {
     private String data = null;
     /**
      * Starts at -1 so the first show always loads; afterwards reload only when
-     * MainActivity.menuposition changes.
+     * MainActivity.menuposition changes, or after a failed request.
      */
     private int curmenuposition=-1;
     private ExpandableListView expand_list_id ;
@@ -189,18 +189,28 @@ public class leftmenufragment extends Fragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // No menu came, so showing the menu again asks again.
+                curmenuposition=-1;
             }
 
 
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // An error page is no menu: it is not kept, and showing the menu again asks again.
+                if(!response.isSuccessful()){
+                    curmenuposition=-1;
+                    response.close();
+                    return;
+                }
                 // string() reads the whole body on OkHttp's worker thread.
                 data = response.body().string();
                 // 异步线程不能处理UI，需回到主线程
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The menu may have been destroyed while the request ran.
+                        if(getView() == null) return;
                         initView(base_2.cache(url,data));
                     }
                 });

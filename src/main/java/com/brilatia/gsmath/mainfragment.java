@@ -356,6 +356,8 @@ public class mainfragment extends Fragment {
                      // Reads and closes the whole body here, on the background thread, before
                      // switching threads.
                      final String data = response.body().string();
+                        // The fragment may have left its screen while the request ran.
+                        if(getActivity() == null) return;
                         // The update is posted to the main thread because the callback does not
                         // run there.
                         getActivity().runOnUiThread(new Runnable() {

@@ -40,19 +40,20 @@ public class noagree extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // 模拟返回主页
                         Intent backHome = new Intent(Intent.ACTION_MAIN);
-                        // These lines only bring the home screen forward. This activity is not
-                        // finished, so it stays in its task.
+                        // The home screen comes forward and this screen ends, so a return to the
+                        // app finds the privacy dialog beneath it.
                         backHome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         backHome.addCategory(Intent.CATEGORY_HOME);
                         startActivity(backHome);
+                        finish();
                     }
                 }).setPositiveButton("重新确认隐私协议", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // This activity is not finished here either, so it stays beneath
-                        // start_activity in the back stack.
+                        // This screen ends, so declining again does not pile up copies of it.
                         Intent intent = new Intent(noagree.this, start_activity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
         builder.show();

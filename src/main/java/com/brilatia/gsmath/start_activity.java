@@ -84,6 +84,7 @@ public class start_activity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(start_activity.this, MainActivity.class);
                 startActivity(i);
+                dialog.dismiss();
                 finish();
                 // finish() only requests the end of the activity, so these lines still run in the
                 // same click. commit() writes synchronously, so the flag is stored before the

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
  */
 public class wodefragment extends Fragment {
     /**
-     * Handle to math.db; it is reassigned each time gxnum() runs.
+     * Handle to math.db; each gxnum() opens it and closes it when done.
      */
     private SQLiteDatabase db;
     /**
@@ -279,18 +279,22 @@ public class wodefragment extends Fragment {
         // read.
         Cursor c = db.rawQuery("select * from gs where menuposition=0 and sc=1", null);
         int num = c.getCount();
+        c.close();
         mathgs = (TextView) getActivity().findViewById(R.id.mathgs);
         mathgs.setText("数学公式(" + num + ")");
         c = db.rawQuery("select * from gs where menuposition=1 and sc=1", null);
         num = c.getCount();
+        c.close();
         wuligs = (TextView) getActivity().findViewById(R.id.wuligs);
         wuligs.setText("物理公式(" + num + ")");
         c = db.rawQuery("select * from gs where menuposition=2 and sc=1", null);
         num = c.getCount();
+        c.close();
         hxgs = (TextView) getActivity().findViewById(R.id.hxgs);
         hxgs.setText("化学公式(" + num + ")");
         c = db.rawQuery("select * from gs where menuposition=3 and sc=1", null);
         num = c.getCount();
+        c.close();
         zwsc = (TextView) getActivity().findViewById(R.id.zwsc);
         zwsc.setText("作文素材(" + num + ")");
         //笔记本数量
@@ -299,5 +303,6 @@ public class wodefragment extends Fragment {
         bjb = (TextView) getActivity().findViewById(R.id.bjb);
         bjb.setText("笔记本(" + num + ")");
         c.close();
+        db.close();
     }
 }

@@ -60,9 +60,9 @@ public class zuanti extends AppCompatActivity {
         }
         setContentView(R.layout.activity_zuanti);
         //创建或者打开数据库
-        SQLiteDatabase database = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
+        db = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
         // base_2 must have the database before iscache and cache are called below.
-        base_2.setdb(database);
+        base_2.setdb(db);
         Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,6 +83,8 @@ public class zuanti extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // onDestroy has closed the database if the page was left meanwhile.
+                            if(!db.isOpen()) return;
                             //数据处理
                             initlist(base_2.jiemi(base.resultdata));
                         }
@@ -258,11 +260,17 @@ public class zuanti extends AppCompatActivity {
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                // An error page is kept out of the cache, where every later opening would read it.
+                if(!response.isSuccessful()){
+                    response.close();
+                    return;
+                }
                 // string() reads and closes the body on OkHttp's worker thread. Views are touched
                 // only inside runOnUiThread.
                 data = response.body().string();
                 runOnUiThread(new Runnable() {
                     public void run() {
+                        if(!db.isOpen()) return;
                         //得到缓存
                         String aftercache = base_2.cache(url,data);
                         //数据处理

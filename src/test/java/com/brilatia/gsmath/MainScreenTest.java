@@ -2,6 +2,7 @@ package com.brilatia.gsmath;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +206,7 @@ public class MainScreenTest {
         m.onBackPressed();
         assertEquals(0, MainActivity.menuposition);
         assertEquals(MainActivity.class.getName(), next(m));
+        assertTrue(m.isFinishing());
     }
 
     @Test
@@ -220,6 +222,17 @@ public class MainScreenTest {
         m.findViewById(R.id.menumore).performClick();
         menu("分享");
         assertEquals(null, next(m));
+    }
+
+    @Test
+    public void anAnswerThatIsNoVersionOffersNothing() throws InterruptedException {
+        System.setProperty("gsmath.stub.version", "<html>502</html>");
+        base.examtimes = 0;
+        main();
+        StandIn.until(() -> m.data.length() > 0);
+        Thread.sleep(200); // the answer's message to the main thread follows it
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

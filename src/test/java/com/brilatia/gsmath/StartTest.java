@@ -64,9 +64,11 @@ public class StartTest {
         d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(n).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(n.isFinishing());
         n = Robolectric.buildActivity(noagree.class).setup().get();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(start_activity.class.getName(), next(n));
+        assertTrue(n.isFinishing());
     }
 }
