@@ -156,6 +156,7 @@ public class editgs extends AppCompatActivity {
             pz = c.getString(c.getColumnIndex("pz"));
             btn.setVisibility(View.VISIBLE);
         }
+        c.close();
         // The stored text is used only when the row has been saved from this screen before (editzt
         // becomes 1 on every save); otherwise the server copy is fetched.
         if(title!=""&&editzt!=0){
@@ -206,7 +207,10 @@ public class editgs extends AppCompatActivity {
                 else{
                     // The row is checked again just before inserting, so a row that appeared since
                     // the screen opened is not duplicated.
-                    if(db.rawQuery("select * from gs where gsid=?",new String[]{String.valueOf(idvalue)}).getCount()==0){
+                    Cursor exists=db.rawQuery("select * from gs where gsid=?",new String[]{String.valueOf(idvalue)});
+                    int rows=exists.getCount();
+                    exists.close();
+                    if(rows==0){
                         String _mainfl = String.valueOf(mainfl);
                         String _secondfl = String.valueOf(secondfl);
                         db.execSQL("insert into gs (gsid,sc,title,pz,beizhu,showpic,mainfl,secondfl,menuposition,editzt) values (?,0,?,?,?,?,?,?,?,1)",
@@ -239,9 +243,17 @@ public class editgs extends AppCompatActivity {
     public void initlist(String str){
         Log.d("response",str);
 
-        // The body must be a JSON object; keys it lacks come back as null and are passed on as
-        // null.
-        JSONObject json = JSONObject.parseObject(str);
+        // A body that is not a JSON object is treated as a failed request: nothing is filled in.
+        // Keys it lacks come back as null and are passed on as null.
+        JSONObject json;
+        try {
+            json = JSONObject.parseObject(str);
+        } catch (Exception e) {
+            return;
+        }
+        if (json == null) {
+            return;
+        }
 
         Message msg = Message.obtain();
         Bundle bundle = new Bundle();
@@ -276,6 +288,10 @@ public class editgs extends AppCompatActivity {
                 // This callback runs on an OkHttp worker thread, so the whole body is read here
                 // and the parsing and view updates are moved to the main thread.
                 final String data =  response.body().string();
+                // An error status is a failed request too.
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

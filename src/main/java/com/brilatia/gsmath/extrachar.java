@@ -91,8 +91,6 @@ public class extrachar extends AppCompatActivity
         ll7=makelinearlayout();
         ll8=makelinearlayout();
 
-        // 63 symbols in at most 8 rows need 8 cells per row, so screenwidth must be at least 24 +
-        // 8 × 96 = 792; later rows reach 115 + 7 × 96 = 787.
         addtv("\u03c0");  addtv("\u00d7");addtv("\u00f7");addtv("\u00b1");addtv("\u2248");
         addtv("\u2261");
         addtv("\u2260");addtv("\u222a");addtv("\u2229");
@@ -178,7 +176,6 @@ public class extrachar extends AppCompatActivity
         // group's row index and width.
         tmpwidth=24;
         step=1;
-        // 25 symbols in 4 rows need 7 per row, so screenwidth must be at least 24 + 7 × 96 = 696.
         addsbtv("\u2070");
         addsbtv("\u00b9");
         addsbtv("\u00b2");
@@ -236,7 +233,6 @@ public class extrachar extends AppCompatActivity
         llxb4=makelinearlayout();
         tmpwidth=24;
         step=1;
-        // 30 symbols in 4 rows need 8 per row, so screenwidth must be at least 792.
         addxbtv("\u2080");
         addxbtv("\u2081");
         addxbtv("\u2082");
@@ -298,7 +294,6 @@ public class extrachar extends AppCompatActivity
         llhx2=makelinearlayout();
         tmpwidth=24;
         step=1;
-        // 11 symbols in 2 rows need 6 per row, so screenwidth must be at least 24 + 6 × 96 = 600.
         addhxtv("\u2191");
         addhxtv("\u2193");
         addhxtv("\u25b3");
@@ -337,8 +332,6 @@ public class extrachar extends AppCompatActivity
         llfz8=makelinearlayout();
         tmpwidth=24;
         step=1;
-        // 51 formulas in 8 rows need 7 per row, so screenwidth must be at least 24 + 7 × 125 =
-        // 899; later rows reach 149 + 6 × 125 = 899.
         addfztv("H\u2082");
         addfztv("N\u2082");
         addfztv("O\u2082");
@@ -462,6 +455,15 @@ public class extrachar extends AppCompatActivity
             // 96 = 1080 still fits, but the 12th cell gives 1176 and wraps.
             step++;
             tmpwidth=115;
+            // Past the eighth row, the first row is attached now and the others move up one, so a
+            // narrow screen keeps every row; the switch in onCreate attaches the eight left.
+            if(step>8)
+            {
+                ll.addView(ll1);
+                ll1=ll2;ll2=ll3;ll3=ll4;ll4=ll5;ll5=ll6;ll6=ll7;ll7=ll8;
+                ll8=makelinearlayout();
+                step=8;
+            }
         }
         Log.d("testaaa",String.valueOf(tmpwidth));
         TextView tv=new TextView(extrachar.this);
@@ -471,8 +473,6 @@ public class extrachar extends AppCompatActivity
         tv.setGravity(Gravity.CENTER);
         tv.setTextColor(Color.parseColor("#000000"));
         tv.setText(c);
-        // A step above 8 matches no case, so the cell is built but never attached; the symbol list
-        // must fit in eight rows.
         switch (step)
         {
             case 1:
@@ -515,7 +515,8 @@ public class extrachar extends AppCompatActivity
 
     /**
      * Builds a fresh horizontal row for one group, with a 15 px top margin between rows. It is not
-     * attached here; the switch in onCreate attaches the rows that were used.
+     * attached here; the switch in onCreate attaches the rows that were used, and an add*tv
+     * method attaches the first row before it moves the others up.
      */
     private LinearLayout makelinearlayout()
     {
@@ -528,7 +529,8 @@ public class extrachar extends AppCompatActivity
     }
 
     /**
-     * Wraps the same way as addtv, into the llsb rows; a step above 4 leaves the cell unattached.
+     * Wraps the same way as addtv, into the llsb rows; past the fourth row the first is attached
+     * and the others move up one.
      */
     private void addsbtv(final String c)
     {
@@ -537,6 +539,13 @@ public class extrachar extends AppCompatActivity
         {
             step++;
             tmpwidth=115;
+            if(step>4)
+            {
+                llsb.addView(llsb1);
+                llsb1=llsb2;llsb2=llsb3;llsb3=llsb4;
+                llsb4=makelinearlayout();
+                step=4;
+            }
         }
         TextView tv=new TextView(extrachar.this);
         tv.setBackgroundColor(Color.parseColor("#ffffcc"));
@@ -573,7 +582,8 @@ public class extrachar extends AppCompatActivity
     }
 
     /**
-     * Wraps the same way as addtv, into the llxb rows; a step above 4 leaves the cell unattached.
+     * Wraps the same way as addtv, into the llxb rows; past the fourth row the first is attached
+     * and the others move up one.
      */
     private void addxbtv(final String c)
     {
@@ -582,6 +592,13 @@ public class extrachar extends AppCompatActivity
         {
             step++;
             tmpwidth=115;
+            if(step>4)
+            {
+                llxb.addView(llxb1);
+                llxb1=llxb2;llxb2=llxb3;llxb3=llxb4;
+                llxb4=makelinearlayout();
+                step=4;
+            }
         }
         Log.d("testaaa",String.valueOf(tmpwidth));
         TextView tv=new TextView(extrachar.this);
@@ -618,7 +635,8 @@ public class extrachar extends AppCompatActivity
     }
 
     /**
-     * Wraps the same way as addtv, into the llhx rows; a step above 2 leaves the cell unattached.
+     * Wraps the same way as addtv, into the llhx rows; past the second row the first is attached
+     * and the second moves up.
      */
     private void addhxtv(final String c)
     {
@@ -627,6 +645,13 @@ public class extrachar extends AppCompatActivity
         {
             step++;
             tmpwidth=115;
+            if(step>2)
+            {
+                llhx.addView(llhx1);
+                llhx1=llhx2;
+                llhx2=makelinearlayout();
+                step=2;
+            }
         }
         Log.d("testaaa",String.valueOf(tmpwidth));
         TextView tv=new TextView(extrachar.this);
@@ -658,8 +683,8 @@ public class extrachar extends AppCompatActivity
 
     /**
      * Formula cells use lpfz and a step of 125. After a wrap the counter restarts at 149 = 24 +
-     * 125, with the overflowing cell counted as the new row's first. A step above 8 leaves the
-     * cell unattached.
+     * 125, with the overflowing cell counted as the new row's first. Past the eighth row the first
+     * is attached and the others move up one, as in addtv.
      */
     private void addfztv(final String c)
     {
@@ -668,6 +693,13 @@ public class extrachar extends AppCompatActivity
         {
             step++;
             tmpwidth=149;
+            if(step>8)
+            {
+                llfz.addView(llfz1);
+                llfz1=llfz2;llfz2=llfz3;llfz3=llfz4;llfz4=llfz5;llfz5=llfz6;llfz6=llfz7;llfz7=llfz8;
+                llfz8=makelinearlayout();
+                step=8;
+            }
         }
         TextView tv=new TextView(extrachar.this);
         tv.setBackgroundColor(Color.parseColor("#ffffcc"));

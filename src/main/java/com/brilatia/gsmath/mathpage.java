@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -193,12 +194,12 @@ public class mathpage extends Fragment {
             }
             cursor.close();
             group.add(jsonObject.get("id").toString());
-            if(title!="") {
+            if(!TextUtils.isEmpty(title)) {
                 group.add(title);
             }else{
                 group.add(jsonObject.get("title").toString());
             }
-            if(beizhu!=""&&beizhu!=null) {
+            if(!TextUtils.isEmpty(beizhu)) {
                 group.add(beizhu);
             }else{
                 // Falls back to the server intro when the local remark is null or empty.
@@ -243,10 +244,15 @@ public class mathpage extends Fragment {
             public void onResponse(Call arg0, Response arg1) throws IOException {
                 // The body is read on OkHttp's background thread. Only initView is posted to the
                 // UI thread.
-                data = arg1.body().string();
+                final String data = arg1.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // After onDestroy has closed the database the page is gone, so the answer
+                        // is dropped.
+                        if(!db.isOpen()){
+                            return;
+                        }
                         // initView receives the value returned by base.cache, not the raw body.
                         initView(base.cache(url,data), db);
                     }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -187,12 +188,17 @@ public class search extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                data = response.body().string();
+                final String data = response.body().string();
                 // Views may only be touched on the main thread, so the list is built there from
                 // the value helper.cache returns.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // After onDestroy has closed the database the page is gone, so the answer
+                        // is dropped.
+                        if(!db.isOpen()){
+                            return;
+                        }
                         initView(helper.cache(url,data),db);//缓存存入
                     }
                 });
@@ -238,12 +244,12 @@ public class search extends AppCompatActivity {
             cursor.close();
             // The server id is stored as field 0 and is what the favourite toggle writes back.
             lgroup1.add(tmp.get("id").toString());//gsid
-            if(title!=""){
+            if(!TextUtils.isEmpty(title)){
                 lgroup1.add(title);//标题
             }else{
                 lgroup1.add(tmp.get("title").toString());//标题
             }
-            if(beizhu!="" && beizhu!=null){
+            if(!TextUtils.isEmpty(beizhu)){
                 lgroup1.add(beizhu);//备注内容
             }else{
                 lgroup1.add(tmp.get("intro").toString());//介绍
@@ -272,9 +278,13 @@ public class search extends AppCompatActivity {
         }
         //判断列表是否有内容
         TextView ts=(TextView)findViewById(R.id.ts);
-        // With no hits the hint text is shown and no new adapter is created.
+        // With no hits the hint text is shown and no new adapter is created; an earlier search's
+        // adapter is told that its rows are gone.
         if(lgroups.size()==0){
             ts.setVisibility(View.VISIBLE);
+            if(adapter!=null){
+                adapter.notifyDataSetChanged();
+            }
         }else{
             ts.setVisibility(View.GONE);
             adapter=new MyAdapter(this);
@@ -406,6 +416,8 @@ public class search extends AppCompatActivity {
             Log.d("testaaa",Integer.toString(tj));
             if(mainflid<400){
                 holder.title.setText(lgroups.get(position).get(1));//标题
+                // A recycled row may still hold an article's listener.
+                holder.titleline.setOnClickListener(null);
             }else{
                 holder.title.setText(lgroups.get(position).get(9)+":"+lgroups.get(position).get(1));//次分类：标题
                 holder.titleline.setOnClickListener(new View.OnClickListener() {

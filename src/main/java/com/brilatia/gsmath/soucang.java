@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,13 +139,14 @@ public class soucang extends AppCompatActivity {
     public void showdata(){
         listview=(ListView)findViewById(R.id.listview);
         // Only rows with sc=1 for the current category are listed, newest _id first. When there
-        // are no such rows, only the hint is shown and no request is made, so the existing adapter
-        // is left as it was.
+        // are no such rows, only the hint is shown and no request is made, and the list drops the
+        // rows it showed before.
         Cursor c = db.rawQuery("select * from gs where sc=1 and menuposition=? order by _id desc", new String[]{gslx});
         int rownum=c.getCount();
         TextView ts=(TextView)findViewById(R.id.ts);
         if(rownum==0){
             ts.setVisibility(View.VISIBLE);
+            listview.setAdapter(null);
         }
         else{
             ts.setVisibility(View.GONE);
@@ -180,6 +182,7 @@ public class soucang extends AppCompatActivity {
                 getRequest(url,db);
             }
         }
+        c.close();
     }
     /**
      * OkHttp runs the callback on a background thread, so the view update is posted to the UI
@@ -201,10 +204,15 @@ public class soucang extends AppCompatActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 //若请求数据成功，执行如下环节
-                data=response.body().string();
+                final String data=response.body().string();
                 runOnUiThread(new Runnable() {//需要在UI线程中执行
                     @Override
                     public void run() {
+                        // After onDestroy has closed the database the page is gone, so the answer
+                        // is dropped.
+                        if(!db.isOpen()){
+                            return;
+                        }
                         //将数据显示在页面，并写入到数据库缓存中
                         initView(base_2.cache(requestLink,data),db);
                     }
@@ -248,13 +256,13 @@ public class soucang extends AppCompatActivity {
             }
             c.close();
             lgroup.add(jobj.get("id").toString());
-            if(title!=""){
+            if(!TextUtils.isEmpty(title)){
                 lgroup.add(title);
             }
             else{
                 lgroup.add(jobj.get("title").toString());
             }
-            if(beizhu!=""&&beizhu!=null){
+            if(!TextUtils.isEmpty(beizhu)){
                 lgroup.add(beizhu);
             }
             else{

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -149,11 +150,13 @@ public class MainScreenTest {
 
     @Test
     public void sideMenuCategoryOpensItsFormulas() {
+        AppRun.exec("insert into gs (gsid,title,beizhu) values (101,'','')"); // saved with both boxes empty
         main();
         ListView list = openCategory();
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("一元二次方程求根公式", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.intro).getVisibility());
         row.findViewById(R.id.pic).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.large_image));
 
@@ -169,6 +172,20 @@ public class MainScreenTest {
         Intent edit = shadowOf(m).getNextStartedActivity();
         assertEquals(editgs.class.getName(), edit.getComponent().getClassName());
         assertEquals("101", edit.getStringExtra("id"));
+    }
+
+    @Test
+    public void leavingBeforeTheFormulasComeDropsThem() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        m = c.get();
+        openCategory();
+        m.menuclick(null);
+        ShadowLooper.idleMainLooper();
+        ExpandableListView menu = m.findViewById(R.id.expand_list_id);
+        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)), 1);
+        StandIn.posted();
+        c.destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

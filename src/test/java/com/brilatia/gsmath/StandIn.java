@@ -45,4 +45,23 @@ public final class StandIn {
             }
         }
     }
+
+    /**
+     * Runs what waits on the main looper, then waits until the server's answer is posted there,
+     * without running it: the screen can go first.
+     */
+    public static void posted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        long end = System.currentTimeMillis() + 20000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer from the server stand-in");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 }

@@ -43,6 +43,32 @@ public class editgsTest {
         return null;
     }
 
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            s.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return s.toString();
+    }
+
+    /** 240 pixels fit two symbols a row, so every group needs more rows than it has fields. */
+    @Test
+    @Config(qualifiers = "w240dp-h400dp")
+    public void aNarrowScreenShowsEverySymbol() {
+        extrachar x = Robolectric.buildActivity(extrachar.class).setup().get();
+        String main = texts(x.findViewById(R.id.myfl));
+        assertEquals(63, main.length());
+        assertTrue(main.startsWith("\u03c0\u00d7\u00f7") && main.endsWith("\u2464\u2465"));
+        assertEquals(25, texts(x.findViewById(R.id.myflsb)).length());
+        assertEquals(30, texts(x.findViewById(R.id.myflxb)).length());
+        assertEquals(11, texts(x.findViewById(R.id.myflhx)).length());
+        assertTrue(texts(x.findViewById(R.id.myflfz)).startsWith("H\u2082N\u2082"));
+        assertTrue(texts(x.findViewById(R.id.myflfz)).endsWith("K\u2082CO\u2083KHSO\u2084"));
+    }
+
     @Test
     public void editAFormulaWithASymbolAndSaveTheLocalCopy() {
         StandIn.appStarted();

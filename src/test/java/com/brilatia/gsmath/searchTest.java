@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,10 @@ import com.brilatia.gsmath.wuli.wldetail;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +57,7 @@ public class searchTest {
 
     @Test
     public void formulaShowsItsTextPicturesThatZoomAndAStarForFavourites() {
+        AppRun.exec("insert into gs (gsid,title,beizhu) values (114,'','')"); // saved with both boxes empty
         search s = fromMain("欧姆定律");
         assertEquals(2, rows(s).getCount());
         View formula = row(s, 0);
@@ -102,6 +107,9 @@ public class searchTest {
         assertEquals(View.GONE, article.findViewById(R.id.pic).getVisibility());
         article.findViewById(R.id.titleline).performClick();
         assertEquals(sjvip.class.getName(), AppRun.nextName(s));
+        View recycled = rows(s).getView(0, row(s, 1), s.findViewById(R.id.listview)); // now the formula
+        recycled.findViewById(R.id.titleline).performClick();
+        assertNull(AppRun.nextIntent(s));
 
         base.vip = 1;
         article.findViewById(R.id.titleline).performClick();
@@ -123,5 +131,14 @@ public class searchTest {
         search s = fromMain("没有这个词");
         assertEquals(View.VISIBLE, s.findViewById(R.id.ts).getVisibility());
         assertNull(rows(s));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerDropsIt() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), search.class).putExtra("keyword", "勾股");
+        ActivityController<search> c = Robolectric.buildActivity(search.class, i).create();
+        StandIn.posted();
+        c.destroy();
+        AppRun.idle();
     }
 }

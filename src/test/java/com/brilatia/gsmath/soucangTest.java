@@ -12,7 +12,9 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,17 @@ public class soucangTest {
         Intent edit = AppRun.nextIntent(s);
         assertEquals(editgs.class.getName(), edit.getComponent().getClassName());
         assertEquals("111", edit.getStringExtra("id"));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerDropsIt() {
+        AppRun.favourite(105, "勾股定理", 0);
+        MainActivity m = AppRun.meTab();
+        m.findViewById(R.id.mathgs).performClick();
+        ActivityController<soucang> c = Robolectric.buildActivity(soucang.class, AppRun.nextIntent(m)).create();
+        StandIn.posted();
+        c.destroy();
+        AppRun.idle();
     }
 
     @Test

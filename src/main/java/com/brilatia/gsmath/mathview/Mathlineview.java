@@ -18,7 +18,6 @@ public class Mathlineview extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        // Only the one-argument constructor reads the formulas.
         return new MyMathView(getContext());
     }
 }

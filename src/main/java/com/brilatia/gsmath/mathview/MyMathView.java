@@ -43,9 +43,14 @@ public class MyMathView extends View {
     public String cs5old = "";
     public double pi = 4 * Math.atan(1);
     public float cs1, cs2, cs3;
+    private boolean centred;
 
     public MyMathView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public MyMathView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.mContext = context;
         gstype = base.gstype;
         cs4 = base.cs4;
@@ -67,11 +72,6 @@ public class MyMathView extends View {
                 base.cs5 = "";
             }
         }
-    }
-
-    public MyMathView(Context context, AttributeSet attrs) {
-
-        super(context, attrs);
     }
 
     @Override
@@ -114,9 +114,13 @@ public class MyMathView extends View {
         CanvasUtils.drawGrid(mContext, myjd,canvas);
         // 绘制两轴
         CanvasUtils.drawCoord(mContext, new Pos(mxzb, myzb), myjd*2,canvas);
-        // The view is 5000 px square, so this shifts its centre (2500) to mxzb1/myzb1.
-        setTranslationX(mxzb1-2500);
-        setTranslationY(myzb1-2500);
+        // The view is 5000 px square, so this shifts its centre (2500) to mxzb1/myzb1, on the first
+        // draw only: a later draw keeps the place the user has dragged it to.
+        if (!centred) {
+            centred = true;
+            setTranslationX(mxzb1-2500);
+            setTranslationY(myzb1-2500);
+        }
     }
 
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.brilatia.gsmath.MyView.ArcView;
@@ -67,5 +68,20 @@ public class DrawingViewsTest {
         for (int i = 0; i < v.xarr.length; i += 97) {
             assertEquals(Math.cos(v.xarr[i]), v.yarr[i], 1e-5);
         }
+    }
+
+    @Test
+    public void aRedrawKeepsWhereThePlotWasDragged() {
+        base.gstype = 1;
+        base.jd = 1;
+        base.cs4 = "";
+        base.cs5 = "";
+        MyMathView v = new MyMathView(RuntimeEnvironment.getApplication());
+        draw(v);
+        float x = v.getTranslationX();
+        v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 130, 100, 0));
+        draw(v);
+        assertEquals(x + 30, v.getTranslationX(), 0);
     }
 }
