@@ -129,6 +129,8 @@ public class addbijiben extends AppCompatActivity {
         btn.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap after a save, before the screen is gone, finds the database closed.
+                if (!db.isOpen()) return;
                 EditText title = findViewById(R.id.title);
                 EditText intro = findViewById(R.id.intro);
                 Spinner fenlei = findViewById(R.id.fenlei);
@@ -179,6 +181,12 @@ public class addbijiben extends AppCompatActivity {
         // The selected tag is read directly when saving, so this listener has nothing to do.
         spinner.setOnItemSelectedListener(new SpinnerSelectedListener());
         spinner.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (db.isOpen()) db.close();
     }
 
     //Spinner监听器

@@ -96,6 +96,7 @@ public class addbijibenfl extends AppCompatActivity {
                     }else{
                         Toast.makeText(addbijibenfl.this, "标签名已存在", Toast.LENGTH_LONG).show();
                     }
+                    cur.close();
                 }
             }
         });
@@ -105,6 +106,12 @@ public class addbijibenfl extends AppCompatActivity {
         initmyfl();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
 
 
@@ -225,6 +232,7 @@ public class addbijibenfl extends AppCompatActivity {
                 ll.addView(ll_item);
             }
         }
+        cur.close();
 
     }
 

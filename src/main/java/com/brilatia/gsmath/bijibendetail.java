@@ -70,6 +70,7 @@ public class bijibendetail extends AppCompatActivity {
             ((TextView) findViewById(R.id.flname)).setText(flname);
             ((TextView) findViewById(R.id.riqi)).setText(riqi);
         }
+        cursor.close();
 
         ((com.joanzapata.iconify.widget.IconButton) findViewById(R.id.menumore)).setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
@@ -118,5 +119,10 @@ public class bijibendetail extends AppCompatActivity {
                 });
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
 }

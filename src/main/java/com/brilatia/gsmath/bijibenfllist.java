@@ -51,6 +51,11 @@ public class bijibenfllist extends AppCompatActivity {
         });
         initmyfl();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
+    }
     /* 获取我的笔记标签 */
     private void initmyfl()//初始化自己的标签列表
     {
@@ -98,5 +103,6 @@ public class bijibenfllist extends AppCompatActivity {
                 folderContainer.addView(flbtnarea);//添加标签线性布局到myfl中
             }
         }
+        cursor.close();
     }
 }

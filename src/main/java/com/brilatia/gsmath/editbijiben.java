@@ -116,6 +116,7 @@ public class editbijiben extends AppCompatActivity {
             TextView i=(TextView)(this.findViewById(R.id.intro));
             i.setText(intro);
         }
+        c.close();
 
         // Categories are listed newest first, and pos is the index in that order whose name equals
         // the note's current category.
@@ -155,6 +156,8 @@ public class editbijiben extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() { //添加监听事件
             @Override
             public void onClick(View arg) {
+                // A tap after a save, before the screen is gone, finds the database closed.
+                if (!db.isOpen()) return;
                 EditText title = (EditText) findViewById(R.id.title);
                 EditText intro = (EditText) findViewById(R.id.intro);
                 Spinner fenlei =(Spinner) findViewById(R.id.fenlei);
@@ -188,6 +191,12 @@ public class editbijiben extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (db.isOpen()) db.close();
     }
 
     /**

@@ -170,6 +170,7 @@ public class kecengbiao extends AppCompatActivity {
                 popupMenu.getMenu().add(1,6,6,cursor.getString(cursor.getColumnIndex("kc6")));
                 popupMenu.getMenu().add(1,7,7,cursor.getString(cursor.getColumnIndex("kc7")));
                 popupMenu.getMenu().add(1,8,8,cursor.getString(cursor.getColumnIndex("kc8")));
+                cursor.close();
                 popupMenu.show();
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
@@ -218,6 +219,11 @@ public class kecengbiao extends AppCompatActivity {
         });
         makekc();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
+    }
     /**
      * Returns the first of kc1..kc8 whose value in row _id=2 is "1", or "" when row 2 is absent or
      * no field is flagged.
@@ -260,14 +266,14 @@ public class kecengbiao extends AppCompatActivity {
         Calendar calendar=Calendar.getInstance();
         int  curweek=calendar.get(calendar.DAY_OF_WEEK);
         Boolean  isfew=false ;
-        // DAY_OF_WEEK runs from Sunday=1 to Saturday=7. For Sunday-first calendars it is shifted
-        // to Monday=1..Sunday=7 (Sunday 1 becomes 0, then 7; Wednesday 4 becomes 3) to match grid
-        // columns j. Otherwise the raw value is used.
+        // DAY_OF_WEEK runs from Sunday=1 to Saturday=7 whatever day the locale's week starts on. It
+        // is shifted to Monday=1..Sunday=7 (Sunday 1 becomes 0, then 7; Wednesday 4 becomes 3) to
+        // match grid columns j.
         if (calendar.getFirstDayOfWeek()==1) {
             isfew=true;
-            curweek-=1;
-            if (curweek==0) curweek=7;
         }
+        curweek-=1;
+        if (curweek==0) curweek=7;
         int i,j,k;
         for (i=1;i<=10;i++){
 

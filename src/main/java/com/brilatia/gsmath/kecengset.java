@@ -21,7 +21,7 @@ import com.brilatia.gsmath.logic_canvas.utils.CanvasUtils;
 
 /**
  * Lets the user pick a course name for one cell of table kc, either typed in or from fixed tags
- * that wrap into up to eight rows by screen width.
+ * that wrap into rows by screen width.
  */
 public class kecengset extends AppCompatActivity {
     private SQLiteDatabase db;
@@ -29,7 +29,7 @@ public class kecengset extends AppCompatActivity {
     private base base_2 = new base();
     private int curid;
     private String columnName;
-    private LinearLayout rowLayout1, rowLayout2, rowLayout3, rowLayout4,rowLayout5,rowLayout6,rowLayout7,rowLayout8;
+    private LinearLayout rowLayout1, rowLayout2, rowLayout3, rowLayout4,rowLayout5,rowLayout6,rowLayout7,rowLayout8,rowLayoutMore;
     LinearLayout.LayoutParams tagLayoutParams;
     LinearLayout.LayoutParams groupLayoutParams;
     /**
@@ -107,6 +107,9 @@ public class kecengset extends AppCompatActivity {
         rowLayout6 = makelinearlayout();
         rowLayout7 = makelinearlayout();
         rowLayout8 = makelinearlayout();
+        // Holds the rows past the eighth, which addtv makes as narrow screens need them.
+        rowLayoutMore = new LinearLayout(this);
+        rowLayoutMore.setOrientation(LinearLayout.VERTICAL);
         //往对应的layout中添加TextView
         addtv("-");
         addtv("休息");
@@ -192,6 +195,7 @@ public class kecengset extends AppCompatActivity {
                 categoryContainer.addView(rowLayout7);
                 break;
             case 8:
+            default:
                 categoryContainer.addView(rowLayout1);
                 categoryContainer.addView(rowLayout2);
                 categoryContainer.addView(rowLayout3);
@@ -200,8 +204,14 @@ public class kecengset extends AppCompatActivity {
                 categoryContainer.addView(rowLayout6);
                 categoryContainer.addView(rowLayout7);
                 categoryContainer.addView(rowLayout8);
+                categoryContainer.addView(rowLayoutMore);
                 break;
         }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
     /**
      * Wraps a name in double quotes and doubles any inside, e.g. a"b becomes "a""b".
@@ -240,7 +250,7 @@ public class kecengset extends AppCompatActivity {
         titleTv.setGravity(Gravity.CENTER);
         titleTv.setTextColor(Color.parseColor("#000000"));
         titleTv.setText(tmptext);
-        // Only steps 1 to 8 have a row; a tag whose step goes past 8 is built but not attached.
+        // Steps 1 to 8 have their own row; a step past 8 gets a new row in rowLayoutMore.
         switch (step){
             case 1:
                 rowLayout1.addView(titleTv);
@@ -265,6 +275,10 @@ public class kecengset extends AppCompatActivity {
                 break;
             case 8:
                 rowLayout8.addView(titleTv);
+                break;
+            default:
+                if (rowLayoutMore.getChildCount()<step-8) rowLayoutMore.addView(makelinearlayout());
+                ((LinearLayout) rowLayoutMore.getChildAt(step-9)).addView(titleTv);
                 break;
         }
         titleTv.setOnClickListener(new View.OnClickListener() {

@@ -80,6 +80,7 @@ public class bijibenTest {
         a.findViewById(R.id.btn).performClick();
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+        a.findViewById(R.id.btn).performClick(); // a second tap before the screen is gone
         bijiben after = AppRun.<bijiben>next(a).get();
         assertEquals(View.GONE, after.findViewById(R.id.tis).getVisibility());
         assertEquals("牛顿定律", text(row(after, 0), R.id.title));
@@ -121,6 +122,7 @@ public class bijibenTest {
         edit.findViewById(R.id.btn).performClick();
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
+        edit.findViewById(R.id.btn).performClick(); // a second tap before the screen is gone
         assertEquals(bijiben.class.getName(), AppRun.nextName(edit));
         assertEquals("乙'改", AppRun.one("select title from bjb where title like ?", "乙%"));
 

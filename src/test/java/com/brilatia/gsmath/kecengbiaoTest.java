@@ -88,6 +88,18 @@ public class kecengbiaoTest {
         assertEquals("物理", cell(k, 10, 7).getText().toString());
     }
 
+    @Test
+    @Config(qualifiers = "de-rDE-w360dp-h640dp-xhdpi") // a week from Monday; 720 pixels, four tags a row
+    public void mondayFirstWeekMarksTodayAndANarrowScreenShowsEveryCourse() {
+        kecengbiao k = fromMeTab().get();
+        int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        for (int day = 1; day <= 7; day++) {
+            assertEquals(day == today, ((ColorDrawable) cell(k, 1, day).getBackground()).getColor() == 0xff333399);
+        }
+        kecengset set = openCell(k, 1, 1);
+        assertTrue(find(set.findViewById(R.id.myfl), "舞蹈") != null);
+    }
+
     private static void rename(kecengbiao k, String name, boolean asDefault) {
         k.findViewById(R.id.kcxg).performClick();
         ((EditText) AppRun.dialog().findViewById(R.id.flname)).setText(name);
