@@ -229,7 +229,7 @@ public class midutable extends AppCompatActivity {
         midutableList.add(new midutablestyle("镍铜合金","8.8",""));
         midutableList.add(new midutablestyle("纯铜","8.9",""));
         midutableList.add(new midutablestyle("镍","8.9",""));
-        midutableList.add(new midutablestyle("锡基轴承合金","9.33-10.68",""));
+        midutableList.add(new midutablestyle("铅基轴承合金","9.33-10.68",""));
         midutableList.add(new midutablestyle("硬质合金（钨钴钛）","9.5-12.4",""));
         // All rows are added before setData, so the whole list is handed over in a single call.
         // The config changes below apply to the table after its data is already set.

@@ -38,6 +38,7 @@ import java.util.TimerTask;
 public class sudoActivity extends AppCompatActivity {
     private TextView timerView;
     private long baseTimer;
+    private Timer startTimer;
     TextView tv, tv2;
     /**
      * Read once, when the activity is constructed. Later changes to base.sdjb affect only a new
@@ -128,7 +129,7 @@ public class sudoActivity extends AppCompatActivity {
                 }
             }
         };
-        Timer startTimer = new Timer("开机计时器");
+        startTimer = new Timer("开机计时器");
         TimerTask startTimerTask = new TimerTask() {
             @Override
             public void run() {
@@ -362,6 +363,12 @@ public class sudoActivity extends AppCompatActivity {
             });
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        startTimer.cancel();
+        super.onDestroy();
     }
 
     /**

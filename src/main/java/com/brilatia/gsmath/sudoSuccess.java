@@ -128,6 +128,7 @@ public class sudoSuccess extends AppCompatActivity {
         v.put("usetime",usetime);
         v.put("level",level);
         db.insert("sudo", null, v);
+        db.close();
 
     }
 }

@@ -78,6 +78,7 @@ public class sudohistory extends AppCompatActivity {
             }
         }
         cursor.close();
+        db.close();
         table.setData(tabledata);
         table.getConfig().setContentStyle(new FontStyle(45, Color.BLACK));
 

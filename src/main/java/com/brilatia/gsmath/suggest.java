@@ -116,7 +116,9 @@ public class suggest extends AppCompatActivity {
     {
         boolean flag = false;
         try{
-            String check = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+            // The name before @ starts and ends with a letter or digit, and the look-ahead
+            // refuses two of - | _ . in a row, so no repeated group sits inside another.
+            String check = "^(?![-|_.a-z0-9A-Z]*[-|_.]{2})[a-z0-9A-Z][-|_.a-z0-9A-Z]*[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
             Pattern regex = Pattern.compile(check);
             Matcher matcher = regex.matcher(mail);
             flag = matcher.matches();

@@ -63,7 +63,7 @@ public class wlcltable extends AppCompatActivity {
         tabledata.add(new wlcltablestyle("重力与质量的比值","g＝9.8N/kg",""));
         tabledata.add(new wlcltablestyle("1标准大气压","101.325 千帕","相当于760mmHg"));
         tabledata.add(new wlcltablestyle("水的密度","1g/cm³=1千克每升(1000g/L)","一千千克每立方米"));
-        tabledata.add(new wlcltablestyle("水的比热容","4.2×103J/（kg℃）","1kg水温度升高1℃吸收的热量"));
+        tabledata.add(new wlcltablestyle("水的比热容","4.2×10³J/（kg℃）","1kg水温度升高1℃吸收的热量"));
         tabledata.add(new wlcltablestyle("冰水混合物的温度","0℃","冰的熔点、水的凝固点"));
         tabledata.add(new wlcltablestyle("1标准大气压下水的沸点","100℃",""));
         tabledata.add(new wlcltablestyle("1节干电池的电压","1.5V",""));
@@ -92,7 +92,7 @@ public class wlcltable extends AppCompatActivity {
         tabledata.add(new wlcltablestyle("真空电容率(电常数)","8.854187817×10⁻¹²F/m","符号为ε0"));
         tabledata.add(new wlcltablestyle("真空磁导率(磁常数)","1.2566370614×10⁻⁶H/m","符号为μ0"));
         tabledata.add(new wlcltablestyle("里德伯常量","1.097373157×10⁷m⁻¹",""));
-        tabledata.add(new wlcltablestyle("质子-电子质量比","mp/me=1836.15267247","符号为μ0"));
+        tabledata.add(new wlcltablestyle("质子-电子质量比","mp/me=1836.15267247","符号为μ"));
         tabledata.add(new wlcltablestyle("静电力常量","k=9×10⁹N·m²/C²","表示真空中两个电荷量均为1C的点电荷，\n它们相距1m时，它们之间的作用力\n的大小为9.0×10⁹N"));
 
 

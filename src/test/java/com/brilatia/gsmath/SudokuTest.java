@@ -1,6 +1,7 @@
 package com.brilatia.gsmath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Set;
 
 /** The sudoku screens, played as a user does: pick a level, fill the board, see the history. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +111,19 @@ public class SudokuTest {
         assertTrue(g.isFinishing());
         assertEquals(sudoActivity.class.getName(),
                 shadowOf(g).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheGameStopsItsClock() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<sudoActivity> game = Robolectric.buildActivity(sudoActivity.class).setup();
+        Thread clock = null;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().equals("开机计时器")) clock = t;
+        }
+        game.pause().stop().destroy();
+        clock.join(5000);
+        assertFalse(clock.isAlive());
     }
 
     @Test

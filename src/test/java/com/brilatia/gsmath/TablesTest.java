@@ -33,5 +33,7 @@ public class TablesTest {
         assertTable(wlcltable.class, "常用物理常量", List.of("名称", "数值", "备注"), "光速、电磁波传播速度", "静电力常量");
         assertTable(midutable.class, "常用材料密度", List.of("材料", "密度(g/cm³)", "备注"), "空气（20℃）", "硬质合金（钨钴钛）");
         assertTable(dltable.class, "常用物理定律", List.of("定律", "内容"), "牛顿三大定律", "阿佛加德罗定律");
+        assertTrue(DrawnText.of(Robolectric.buildActivity(midutable.class).setup().get().findViewById(R.id.table))
+                .contains("铅基轴承合金"));
     }
 }

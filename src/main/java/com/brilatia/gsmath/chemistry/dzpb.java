@@ -196,7 +196,7 @@ public class dzpb extends AppCompatActivity {
         tableData.add(new dzpbstyle("76", "Os", "锇", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d⁶6S²", "[Xe]4f¹⁴5d⁶6s²"));
         tableData.add(new dzpbstyle("77", "Ir", "铱", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d⁷6S²", "[Xe]4f¹⁴5d⁷6s²"));
         tableData.add(new dzpbstyle("78", "Pt", "铂", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d⁹6S¹", "[Xe]4f¹⁴5d⁹6s¹"));
-        tableData.add(new dzpbstyle("79", "Au", "金", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d¹⁰6S¹", "[Xe]4f¹⁴5d¹⁰6S¹"));
+        tableData.add(new dzpbstyle("79", "Au", "金", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d¹⁰6S¹", "[Xe]4f¹⁴5d¹⁰6s¹"));
         tableData.add(new dzpbstyle("80", "Hg", "汞", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d¹⁰6S²", "[Xe]4f¹⁴5d¹⁰6s²"));
         tableData.add(new dzpbstyle("81", "Tl", "铊", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d¹⁰6S²6p¹", "[Xe]4f¹⁴5d¹⁰6s²6p¹"));
         tableData.add(new dzpbstyle("82", "Pb", "铅", "1s²2s²2p⁶3s²3p⁶3d¹⁰4s²4p⁶4d¹⁰4f¹⁴5s²5p⁶5d¹⁰6S²6p²", "[Xe]4f¹⁴5d¹⁰6s²6p²"));

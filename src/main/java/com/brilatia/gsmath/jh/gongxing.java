@@ -84,9 +84,9 @@ public class gongxing extends AppCompatActivity {
                     } else {
                         double r = Double.parseDouble(cs1);
                         double a = Double.parseDouble(cs2);
-                        // The arc term converts degrees with 3.14/180, and the sine term with
-                        // Math.toRadians. Example: r=2, a=90 gives 4·(1.57 − 1)/2 = 1.14.
-                        double A = r*r*(a * 3.14 /180-Math.sin(Math.toRadians(a)))/2;
+                        // Both terms convert degrees with Math.toRadians. Example: r=2, a=90 gives
+                        // 4·(π/2 − 1)/2 ≈ 1.1416.
+                        double A = r*r*(Math.toRadians(a)-Math.sin(Math.toRadians(a)))/2;
                         out.setText(" 面积为：" + String.valueOf(A));
                     }
                 }catch(Exception e){

@@ -98,10 +98,10 @@ public class kll extends AppCompatActivity {
                         // k = 9×10⁹ is split into Math.pow(10, 9) and the literal 9.0. For q1 = q2
                         // = 1e-6 C and r = 0.1 m this gives 9e9 · 1e-12 / 0.01 = 0.9 N.
                         double js = Math.pow(10, 9) * (v1js1 * 9.0 * v2js2) / (v3js3 * v3js3);
-                        // Pattern "0" rounds to a whole number with HALF_EVEN, so 0.9 N prints as
-                        // 1 and anything up to 0.5 N prints as 0. No exponent form is used, so
-                        // large results print every digit.
-                        DecimalFormat df = new DecimalFormat("0");
+                        // Up to ten decimals are kept and trailing zeros dropped, so 0.9 N prints as
+                        // 0.9 and 9000 N as 9000. No exponent form is used, so large results print
+                        // every digit.
+                        DecimalFormat df = new DecimalFormat("0.##########");
                         out.setText("库仑力为：" + df.format(js) + "N");
                     } else {
                         Toast.makeText(kll.this, "参数不可为空", Toast.LENGTH_LONG).show();

@@ -107,7 +107,7 @@ public class GeometryTest {
 
     @Test
     public void segment() {
-        assertEquals(" 面积为：" + 2 * 2 * (90 * 3.14 / 180 - Math.sin(Math.toRadians(90))) / 2,
+        assertEquals(" 面积为：" + 2 * 2 * (Math.toRadians(90) - Math.sin(Math.toRadians(90))) / 2,
                 calc(plane(R.id.gongxing, gongxing.class), "2", "90"));
     }
 

@@ -190,6 +190,7 @@ public class CalculatorsTest {
     @Test
     public void coulombForce() throws Exception {
         assertEquals("库仑力为：9000N", compute(lxjs.class, R.id.kll, "1e-3", "1e-3", "1"));
+        assertEquals("库仑力为：0.009N", compute(lxjs.class, R.id.kll, "1e-6", "1e-6", "1"));
     }
 
     @Test
