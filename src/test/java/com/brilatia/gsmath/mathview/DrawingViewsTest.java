@@ -55,15 +55,21 @@ public class DrawingViewsTest {
         assertTrue(drawsIn(new ZTextView(c), Color.BLACK));
     }
 
-    @Test
-    public void secondFormulaAlonePlotsItsSamples() {
+    /** A plot of the second formula alone, drawn once. */
+    private static MyMathView plotted(String cs5) {
         base.gstype = 1;
         base.jd = 1;
         base.cs4 = "";
-        base.cs5 = "cosx";
+        base.cs5 = cs5;
         base.drg_flag = false;
         MyMathView v = new MyMathView(RuntimeEnvironment.getApplication());
         draw(v);
+        return v;
+    }
+
+    @Test
+    public void secondFormulaAlonePlotsItsSamples() {
+        MyMathView v = plotted("cosx");
         assertEquals(2224, v.xarr.length);
         for (int i = 0; i < v.xarr.length; i += 97) {
             assertEquals(Math.cos(v.xarr[i]), v.yarr[i], 1e-5);
@@ -72,12 +78,7 @@ public class DrawingViewsTest {
 
     @Test
     public void aRedrawKeepsWhereThePlotWasDragged() {
-        base.gstype = 1;
-        base.jd = 1;
-        base.cs4 = "";
-        base.cs5 = "";
-        MyMathView v = new MyMathView(RuntimeEnvironment.getApplication());
-        draw(v);
+        MyMathView v = plotted("");
         float x = v.getTranslationX();
         v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
         v.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 130, 100, 0));
