@@ -11,15 +11,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
-
-import com.joanzapata.iconify.widget.IconButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +38,7 @@ public class bijiben extends AppCompatActivity {
         try {
             Window w = getWindow();
             if (w != null) {
-                if (Build.VERSION.SDK_INT >= 23) w.setStatusBarColor(Color.parseColor("#0D47A1"));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) w.setStatusBarColor(Color.parseColor("#0D47A1"));
             }
         } catch (Exception e) { }
         setContentView(R.layout.activity_bijiben);
@@ -50,7 +47,7 @@ public class bijiben extends AppCompatActivity {
         base.initbjbtable();
         String flname = getIntent().getStringExtra("flname");
         ((TextView) findViewById(R.id.pageTitle)).setText(flname == null ? "我的笔记" : flname);
-        ((Button) findViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MainActivity.jumppage = "wodefragment";
                 Intent jump = new Intent(bijiben.this, MainActivity.class);
@@ -65,7 +62,7 @@ public class bijiben extends AppCompatActivity {
         };
         findViewById(R.id.addbijiben).setOnClickListener(toadd);
         findViewById(R.id.addbijiben1).setOnClickListener(toadd);
-        ((IconButton) findViewById(R.id.menumore)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.menumore).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 PopupMenu popupMenu = new PopupMenu(bijiben.this, v);
                 popupMenu.getMenuInflater().inflate(R.menu.flmenu, popupMenu.getMenu());
@@ -110,7 +107,7 @@ public class bijiben extends AppCompatActivity {
         }
         cursor.close();
         findViewById(R.id.tis).setVisibility(notes.size() == 0 ? View.VISIBLE : View.GONE);
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         listview.setAdapter(new SimpleAdapter(this, notes, R.layout.bijibenlistitem,
                 new String[]{"title", "intro", "flname", "riqi"},
                 new int[]{R.id.title, R.id.intro, R.id.flname, R.id.riqi}));

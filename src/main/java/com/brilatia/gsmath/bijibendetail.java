@@ -11,14 +11,11 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
-
-import com.joanzapata.iconify.widget.IconButton;
 
 /**
  * Shows one row of the bjb table, picked by the _id extra, and offers edit and delete through a
@@ -36,11 +33,11 @@ public class bijibendetail extends AppCompatActivity {
         try {
             Window w = getWindow();
             if (w != null) {
-                if (Build.VERSION.SDK_INT >= 23) w.setStatusBarColor(Color.parseColor("#0D47A1"));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) w.setStatusBarColor(Color.parseColor("#0D47A1"));
             }
         } catch (Exception e) { }
         setContentView(R.layout.activity_bijibendetail);
-        ((Button) findViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 MainActivity.jumppage="wodefragment";
                 Intent jump =new Intent(bijibendetail.this,bijiben.class);
@@ -50,10 +47,9 @@ public class bijibendetail extends AppCompatActivity {
         db = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
         base.setdb(db);
         base.initbjbtable();
-        Intent intentFromMyListFragment = getIntent();
         // The _id extra arrives as a string. If it is missing or not numeric, this throws and the
         // screen never opens.
-        _id=Integer.valueOf(intentFromMyListFragment.getStringExtra("_id"));
+        _id=Integer.valueOf(getIntent().getStringExtra("_id"));
         // The limit 0,1 gives at most one row. If no row matches, the text views keep their layout
         // defaults.
         Cursor cursor = db.rawQuery("select * from bjb where _id="+_id+" limit 0,1", null);
@@ -72,7 +68,7 @@ public class bijibendetail extends AppCompatActivity {
         }
         cursor.close();
 
-        ((com.joanzapata.iconify.widget.IconButton) findViewById(R.id.menumore)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.menumore).setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 PopupMenu popupMenu = new PopupMenu(bijibendetail.this, v);
                 popupMenu.getMenuInflater().inflate(R.menu.flmenu, popupMenu.getMenu());

@@ -11,7 +11,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,16 +33,16 @@ public class bijibenfllist extends AppCompatActivity {
         try {
             Window w = getWindow();
             if (w != null) {
-                if (Build.VERSION.SDK_INT >= 23) w.setStatusBarColor(Color.parseColor("#0D47A1"));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) w.setStatusBarColor(Color.parseColor("#0D47A1"));
             }
         } catch (Exception e) { }
         setContentView(R.layout.activity_bijibenfllist);
         db = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
         base.setdb(db);
         base.initbjbtable();
-        folderContainer = (LinearLayout) findViewById(R.id.myfl);
+        folderContainer = findViewById(R.id.myfl);
         ((TextView) findViewById(R.id.pageTitle)).setText("选择标签");
-        ((Button) findViewById(R.id.btn_back)).setOnClickListener(new View.OnClickListener(){
+        findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 Intent jump=new Intent(bijibenfllist.this,bijiben.class);
                 startActivity(jump);
@@ -64,15 +63,12 @@ public class bijibenfllist extends AppCompatActivity {
         LinearLayout.LayoutParams fllayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         fllayout.setMargins(10,28,0,0);
         // One zero-margin params object is shared by every tag text view.
-        LinearLayout.LayoutParams AAA = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        AAA .setMargins(0,0,0,0);
-        LinearLayout.LayoutParams BBB = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        BBB .setMargins(22,0,0,0);
+        LinearLayout.LayoutParams tagParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        tagParams.setMargins(0,0,0,0);
         // Tags are sorted newest first by descending _id.
         Cursor cursor = db.rawQuery("select * from bjfl order by _id desc", null); //查出所有标签
         // With no rows, the container stays empty.
         if (cursor.getCount() > 0) {
-            int countfl=cursor.getCount();
             // Each pass first moves the cursor forward from before the first row, so pass i reads
             // row i. Each tag gets its own centred horizontal row.
             for (int counti = 0; counti < cursor.getCount(); counti++) {//每个标签使用一个单独的线性布局
@@ -87,16 +83,16 @@ public class bijibenfllist extends AppCompatActivity {
                 mytextView.setBackgroundColor(Color.parseColor("#99cc33"));
                 mytextView.setTextSize(14);
                 mytextView.setPadding(12, 12, 12, 12);
-                mytextView.setLayoutParams(AAA);
+                mytextView.setLayoutParams(tagParams);
                 mytextView.setText(cursor.getString(cursor.getColumnIndex("flname")));
                 mytextView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The name is read from the view when it is clicked, not from the cursor,
                         // because by then the cursor has moved past this row.
                         String flname=mytextView.getText().toString();
-                        Intent toaddbjb=new Intent(bijibenfllist.this,bijiben.class);
-                        toaddbjb.putExtra("flname",flname);
-                        startActivity(toaddbjb);
+                        Intent jump=new Intent(bijibenfllist.this,bijiben.class);
+                        jump.putExtra("flname",flname);
+                        startActivity(jump);
                     }
                 });
                 flbtnarea.addView(mytextView);
