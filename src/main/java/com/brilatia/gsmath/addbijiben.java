@@ -30,7 +30,7 @@ public class addbijiben extends AppCompatActivity {
     private Spinner spinner;
     private SQLiteDatabase db;
     private base base = new base();
-    private List<String> m = new ArrayList<String>();
+    private List<String> flNames = new ArrayList<String>();
     ArrayAdapter adapter;
 
 
@@ -85,7 +85,7 @@ public class addbijiben extends AppCompatActivity {
         //判断数据库表是否存在，若无，重建
         base.initbjbtable();
 
-        Button btn_back= (Button)findViewById(R.id.btn_back);
+        Button btn_back= findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class addbijiben extends AppCompatActivity {
         });
 
         // The add and addfl buttons both open the same tag manager screen.
-        Button add= (Button)findViewById(R.id.add);
+        Button add= findViewById(R.id.add);
         add.setText("添加标签");
         add.setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class addbijiben extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button addfl= (Button)findViewById(R.id.addfl);
+        Button addfl= findViewById(R.id.addfl);
         addfl.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class addbijiben extends AppCompatActivity {
         });
 
         //特殊字符
-        Button extrachar= (Button)findViewById(R.id.extrachar);
+        Button extrachar= findViewById(R.id.extrachar);
         extrachar.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class addbijiben extends AppCompatActivity {
         });
 
         //把内容加到表中
-        Button btn= (Button)findViewById(R.id.btn);
+        Button btn= findViewById(R.id.btn);
         btn.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,16 +166,15 @@ public class addbijiben extends AppCompatActivity {
         //标签下拉框
         Cursor curfl=db.rawQuery("select * from bjfl order by _id desc",null);
         if(curfl.getCount()>0){
-            curfl.getCount();
            for(int i=0;i<curfl.getCount();i++){
                curfl.moveToNext();
-               m.add(curfl.getString(curfl.getColumnIndex("flname")));
+               flNames.add(curfl.getString(curfl.getColumnIndex("flname")));
            }
         }
 
         curfl.close();
-        spinner = (Spinner)findViewById(R.id.fenlei);
-        adapter = new ArrayAdapter<String>(this,R.layout.spinner_item,m);
+        spinner = findViewById(R.id.fenlei);
+        adapter = new ArrayAdapter<String>(this,R.layout.spinner_item,flNames);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         // The selected tag is read directly when saving, so this listener has nothing to do.

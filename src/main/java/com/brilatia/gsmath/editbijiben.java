@@ -44,17 +44,17 @@ public class editbijiben extends AppCompatActivity {
     protected void onResume(){
         super.onResume();
         Log.d("testaaa","reset");
-        EditText edtxt=(EditText)(this.findViewById(R.id.intro));
+        EditText edtxt=this.findViewById(R.id.intro);
         // The text left in base.extrach by the extrachar screen is inserted once when this screen
         // comes back to the front, then cleared so it is not inserted again.
         String tempch=base.extrach;
         if(base.extrach!=""){
             int iStart=edtxt.getSelectionStart();//获取光标所在位置
             Editable edit = edtxt.getEditableText();//获取EditText的文字
-            int curPos= edit==null ? 0:edit.length();
+            int len= edit==null ? 0:edit.length();
             // A cursor inside the text gets the insertion at that point; a cursor at the end, or
             // no cursor (-1), appends instead.
-            if (iStart >= 0 && iStart < curPos) {
+            if (iStart >= 0 && iStart < len) {
                 Log.d("testaaa",tempch+"456");
                 edit.insert(iStart,tempch);//光标所在位置插入文字
             } else {
@@ -80,14 +80,14 @@ public class editbijiben extends AppCompatActivity {
         db= openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
         baseHelper.setdb(db);
         baseHelper.initbjbtable();
-        Button backbtn=(Button)findViewById(R.id.btn_back);
+        Button backbtn=findViewById(R.id.btn_back);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        Button extrachar=(Button)findViewById(R.id.extrachar);
+        Button extrachar=findViewById(R.id.extrachar);
         extrachar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,11 +110,10 @@ public class editbijiben extends AppCompatActivity {
             String intro = c.getString(c.getColumnIndex("intro"));
             String title = c.getString(c.getColumnIndex("title"));
             flnametxt = c.getString(c.getColumnIndex("flname"));
-            String riqi = c.getString(c.getColumnIndex("riqi"));
-            TextView t=(TextView)(this.findViewById(R.id.title));
-            t.setText(title);
-            TextView i=(TextView)(this.findViewById(R.id.intro));
-            i.setText(intro);
+            TextView titleView=this.findViewById(R.id.title);
+            titleView.setText(title);
+            TextView introView=this.findViewById(R.id.intro);
+            introView.setText(intro);
         }
         c.close();
 
@@ -123,7 +122,6 @@ public class editbijiben extends AppCompatActivity {
         sql="select * from bjfl order by _id desc";
         c=db.rawQuery(sql,null);
         if(c.getCount()>0){
-            int totalcount=c.getCount();
             for(int i=0;i<c.getCount();i++){
                 c.moveToNext();
                 String fltitle = c.getString(c.getColumnIndex("flname"));
@@ -135,7 +133,7 @@ public class editbijiben extends AppCompatActivity {
                 }
             }
         }
-        spinner = (Spinner) findViewById(R.id.fenlei);
+        spinner = findViewById(R.id.fenlei);
 
         // 建立Adapter并且绑定数据源
         adapter = new ArrayAdapter<>(this,R.layout.spinner_item,flNames);
@@ -151,16 +149,16 @@ public class editbijiben extends AppCompatActivity {
         c.close();
 
 
-        Button btn = (Button) findViewById(R.id.btn);
+        Button btn = findViewById(R.id.btn);
 
         btn.setOnClickListener(new View.OnClickListener() { //添加监听事件
             @Override
             public void onClick(View arg) {
                 // A tap after a save, before the screen is gone, finds the database closed.
                 if (!db.isOpen()) return;
-                EditText title = (EditText) findViewById(R.id.title);
-                EditText intro = (EditText) findViewById(R.id.intro);
-                Spinner fenlei =(Spinner) findViewById(R.id.fenlei);
+                EditText title = findViewById(R.id.title);
+                EditText intro = findViewById(R.id.intro);
+                Spinner fenlei = findViewById(R.id.fenlei);
 
 
                 String _title=title.getText().toString().trim();
