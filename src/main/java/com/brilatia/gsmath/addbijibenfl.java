@@ -55,12 +55,12 @@ public class addbijibenfl extends AppCompatActivity {
 
         //判断数据库表是否存在，若无，重建
         base.initbjbtable();
-        ll= (LinearLayout)findViewById(R.id.myfl);
+        ll= findViewById(R.id.myfl);
 
-        TextView pageTitle =(TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("标签分类");
 
-        Button btn_back= (Button)findViewById(R.id.btn_back);
+        Button btn_back= findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,11 +69,11 @@ public class addbijibenfl extends AppCompatActivity {
             }
         });
 
-        final Button add= (Button)findViewById(R.id.add);
+        final Button add= findViewById(R.id.add);
         // The add button in this shared layout has no use on this screen, so it is hidden.
         add.setVisibility(View.GONE);
 
-        Button addfl= (Button)findViewById(R.id.addfl);
+        Button addfl= findViewById(R.id.addfl);
         addfl.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,18 +129,17 @@ public class addbijibenfl extends AppCompatActivity {
         deleteParams.setMargins(22,0,0,0);
         Cursor cur=db.rawQuery("select * from bjfl order by _id desc",null);
         if(cur.getCount()>0){
-            cur.getCount();
             for(int i=0;i<cur.getCount();i++){
                 cur.moveToNext();
                 LinearLayout ll_item=new LinearLayout(this);
                 ll_item.setLayoutParams(itemParams);
                 ll_item.setOrientation(LinearLayout.HORIZONTAL);
                 ll_item.setGravity(Gravity.CENTER);
-                final TextView tv1=new TextView(this);
-                tv1.setTextColor(Color.parseColor("#cccccc"));
-                tv1.setLayoutParams(deleteParams);
-                tv1.setText("×");
-                tv1.setTextSize(18);
+                final TextView deleteTv=new TextView(this);
+                deleteTv.setTextColor(Color.parseColor("#cccccc"));
+                deleteTv.setLayoutParams(deleteParams);
+                deleteTv.setText("×");
+                deleteTv.setTextSize(18);
                 final TextView tv=new TextView(this);
                 tv.setTextColor(Color.parseColor("#666699"));
                 tv.setBackgroundColor(Color.parseColor("#99cc33"));
@@ -152,7 +151,7 @@ public class addbijibenfl extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         View outerView = getLayoutInflater().inflate(R.layout.editfl, null);
-                        final EditText etmyfl = (EditText) outerView.findViewById(R.id.flname);
+                        final EditText etmyfl = outerView.findViewById(R.id.flname);
                         // The old name is read when the dialog opens and used as the key for both
                         // updates below.
                         String flnametmp=tv.getText().toString();
@@ -191,7 +190,7 @@ public class addbijibenfl extends AppCompatActivity {
                                 .show();
                     }
                 });
-                tv1.setOnClickListener(new TextView.OnClickListener() {
+                deleteTv.setOnClickListener(new TextView.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The tag name is read at click time and used as the key for both the
@@ -228,7 +227,7 @@ public class addbijibenfl extends AppCompatActivity {
                 });
 
                 ll_item.addView(tv);
-                ll_item.addView(tv1);
+                ll_item.addView(deleteTv);
                 ll.addView(ll_item);
             }
         }
