@@ -35,16 +35,14 @@ public class kecengbiao extends AppCompatActivity {
     private int curid;
     private String currentField;
     private String defaultField;
-    private String tmp;
-    private LinearLayout categoryContainer;
+    private String courseName;
+    private LinearLayout rowLayout;
     LinearLayout.LayoutParams tagLayoutParams;
     private base base = new base();
 
     @Override
     protected void onResume() {
         super.onResume();
-        EditText intro = (EditText)findViewById(R.id.intro);
-
         // When base.selkc differs from "", the grid is rebuilt. The value is then reset so later
         // resumes skip the rebuild.
         if (base.selkc!=""){
@@ -60,7 +58,7 @@ public class kecengbiao extends AppCompatActivity {
 
         try {
             Window window = this.getWindow();
-            if (window != null && Build.VERSION.SDK_INT >= 23) {
+            if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 window.setStatusBarColor(Color.parseColor("#0D47A1"));
             }
         } catch (Exception e) {
@@ -68,14 +66,13 @@ public class kecengbiao extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_kecengbiao);
-        db = openOrCreateDatabase("math.db", 0, null);
+        db = openOrCreateDatabase("math.db", MODE_PRIVATE, null);
         base.setdb(db);
         //获取屏幕宽度
         screenwidth = CanvasUtils.getScreenWidth1(kecengbiao.this);
         base.initkctable();
         Intent intent = getIntent();
         String mitem=String.valueOf(intent.getStringExtra("mitem"));
-        String a=String.valueOf(intent.getStringExtra("re"));
 
         //获取字段
         defaultField=getfield();
@@ -87,8 +84,8 @@ public class kecengbiao extends AppCompatActivity {
             currentField=mitem;
         }
 
-        Button b = (Button)  findViewById(R.id.btn_back);
-        b.setOnClickListener(new View.OnClickListener() {
+        Button btn_back = findViewById(R.id.btn_back);
+        btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This sets MainActivity.jumppage before starting MainActivity. This activity is
@@ -108,15 +105,15 @@ public class kecengbiao extends AppCompatActivity {
         cursor.moveToNext();
         String flmc=cursor.getString(cursor.getColumnIndex(currentField));
         cursor.close();
-        final TextView  pageTitle = (TextView)findViewById(R.id.pageTitle);
+        final TextView  pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText(flmc);
         View.OnClickListener myclicklistener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final  View   v=getLayoutInflater().inflate(R.layout.editkc,null);
-                final  EditText   kcname=(EditText)v.findViewById(R.id.flname);
+                final  EditText   kcname=v.findViewById(R.id.flname);
                 kcname.setText(pageTitle.getText().toString());
-                final CheckBox ck=(CheckBox)v.findViewById(R.id.ck);
+                final CheckBox ck=v.findViewById(R.id.ck);
                 // The default checkbox is hidden only when currentField was assigned from
                 // defaultField, that is, when no "mitem" extra arrived.
                 if (currentField==defaultField) {
@@ -148,16 +145,15 @@ public class kecengbiao extends AppCompatActivity {
 
             }
         };
-        IconButton curflname = (IconButton)  findViewById(R.id.kcxg);
+        IconButton kcxg = findViewById(R.id.kcxg);
         pageTitle.setOnClickListener(myclicklistener);
-        curflname.setOnClickListener(myclicklistener);
-        IconButton m= (IconButton)findViewById(R.id.menumore);
-        m.setOnClickListener(new View.OnClickListener() {
+        kcxg.setOnClickListener(myclicklistener);
+        IconButton menumore= findViewById(R.id.menumore);
+        menumore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 PopupMenu  popupMenu=new PopupMenu(kecengbiao.this,view);
-                android.view.MenuInflater   inflater=popupMenu.getMenuInflater();
-                inflater.inflate(R.menu.flmenu,popupMenu.getMenu());
+                popupMenu.getMenuInflater().inflate(R.menu.flmenu,popupMenu.getMenu());
                 cursor= db.rawQuery("select * from kc where _id=1",null);
                 cursor.moveToNext();
                 // Menu item ids 1..8 match fields kc1..kc8 and are labelled with their names from
@@ -265,32 +261,28 @@ public class kecengbiao extends AppCompatActivity {
         //获取当天属于星期几
         Calendar calendar=Calendar.getInstance();
         int  curweek=calendar.get(calendar.DAY_OF_WEEK);
-        Boolean  isfew=false ;
         // DAY_OF_WEEK runs from Sunday=1 to Saturday=7 whatever day the locale's week starts on. It
         // is shifted to Monday=1..Sunday=7 (Sunday 1 becomes 0, then 7; Wednesday 4 becomes 3) to
         // match grid columns j.
-        if (calendar.getFirstDayOfWeek()==1) {
-            isfew=true;
-        }
         curweek-=1;
         if (curweek==0) curweek=7;
         int i,j,k;
         for (i=1;i<=10;i++){
 
             switch (i) {
-                case 1:categoryContainer = (LinearLayout)findViewById(R.id.a1); break;
-                case 2:categoryContainer = (LinearLayout)findViewById(R.id.a2); break;
-                case 3:categoryContainer = (LinearLayout)findViewById(R.id.a3); break;
-                case 4:categoryContainer = (LinearLayout)findViewById(R.id.a4); break;
-                case 5:categoryContainer = (LinearLayout)findViewById(R.id.a5); break;
-                case 6:categoryContainer = (LinearLayout)findViewById(R.id.a6); break;
-                case 7:categoryContainer = (LinearLayout)findViewById(R.id.a7); break;
-                case 8:categoryContainer = (LinearLayout)findViewById(R.id.a8); break;
-                case 9:categoryContainer = (LinearLayout)findViewById(R.id.a9); break;
-                case 10:categoryContainer = (LinearLayout)findViewById(R.id.a10); break;
+                case 1:rowLayout = findViewById(R.id.a1); break;
+                case 2:rowLayout = findViewById(R.id.a2); break;
+                case 3:rowLayout = findViewById(R.id.a3); break;
+                case 4:rowLayout = findViewById(R.id.a4); break;
+                case 5:rowLayout = findViewById(R.id.a5); break;
+                case 6:rowLayout = findViewById(R.id.a6); break;
+                case 7:rowLayout = findViewById(R.id.a7); break;
+                case 8:rowLayout = findViewById(R.id.a8); break;
+                case 9:rowLayout = findViewById(R.id.a9); break;
+                case 10:rowLayout = findViewById(R.id.a10); break;
             }
             //清除标签控件
-            categoryContainer.removeAllViews();
+            rowLayout.removeAllViews();
 
             for (j=1;j<=7;j++){
 
@@ -301,12 +293,12 @@ public class kecengbiao extends AppCompatActivity {
                 //查询该格的记录
                 cursor= db.rawQuery("select * from kc where _id="+curid,null);
                 cursor.moveToNext();
-                tmp= cursor.getString(cursor.getColumnIndex(currentField));
-                if (tmp ==null ) tmp="-";
-               Log.d("testaa","aaa"+tmp);
+                courseName= cursor.getString(cursor.getColumnIndex(currentField));
+                if (courseName ==null ) courseName="-";
+               Log.d("testaa","aaa"+courseName);
                 cursor.close();
                 //设置tag属性
-                mytag.setText(tmp);
+                mytag.setText(courseName);
                 mytag.setTextColor(Color.parseColor("#ffffff"));
                 mytag.setTextSize(14);
                 // Today's column gets a different background from the other days.
@@ -319,22 +311,22 @@ public class kecengbiao extends AppCompatActivity {
                 mytag.setLayoutParams(tagLayoutParams);
                 mytag.setId(curid);
                 //添加到当前行中
-                categoryContainer.addView(mytag);
+                rowLayout.addView(mytag);
             }
         }
         // This runs after all cells are added, since findViewById(k) finds each cell only by the
         // id set above. The range 3..72 must match the curid formula.
         for (k=3;k<=72;k++) {
-            TextView zv;
-            zv = (TextView) findViewById(k);
-            final int ww = k;
-            zv.setOnClickListener(new View.OnClickListener() {
+            TextView cell;
+            cell = findViewById(k);
+            final int cellId = k;
+            cell.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(kecengbiao.this, kecengset.class);
                     // The cell's _id goes as the string extra "curid", with the current field as
                     // "f".
-                    intent.putExtra("curid", String.valueOf(ww));
+                    intent.putExtra("curid", String.valueOf(cellId));
                     intent.putExtra("f", currentField);
                     startActivity(intent);
                 }
