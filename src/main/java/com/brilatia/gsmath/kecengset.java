@@ -61,19 +61,19 @@ public class kecengset extends AppCompatActivity {
         // Column of kc to overwrite; quoteIdentifier wraps it, and a null extra becomes the
         // identifier "null".
         columnName =intent.getStringExtra("f");
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("选择课程");
-        Button commit = (Button) findViewById(R.id.addfl);
+        Button commit = findViewById(R.id.addfl);
         commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditText flname = (EditText) findViewById(R.id.flname);
+                EditText flname = findViewById(R.id.flname);
                 String flnameStr = flname.getText().toString().trim();
                 if (flnameStr.equals("")) {
                     Toast.makeText(kecengset.this, "添加失败，添加的课程名称不能为空", Toast.LENGTH_LONG).show();
@@ -98,7 +98,7 @@ public class kecengset extends AppCompatActivity {
         // Each tag is 128 wide plus 15 of side margins; addtv budgets 146 per tag.
         tagLayoutParams = new LinearLayout.LayoutParams(128, 80);
         tagLayoutParams.setMargins(8,0,7,0);
-        categoryContainer = (LinearLayout) findViewById(R.id.myfl);
+        categoryContainer = findViewById(R.id.myfl);
         rowLayout1 = makelinearlayout();
         rowLayout2 = makelinearlayout();
         rowLayout3 = makelinearlayout();
