@@ -37,14 +37,14 @@ public class suggest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try{
             Window windows = getWindow();
-            if(windows!=null && Build.VERSION.SDK_INT >= 23) {
+            if(windows!=null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 windows.setStatusBarColor(Color.parseColor("#0D47A1"));
             }
         } catch(Exception e) {
 
         }
         setContentView(R.layout.activity_suggest);
-        Button btn_back=(Button) findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,16 +52,16 @@ public class suggest extends AppCompatActivity {
                 finish();
             }
         });
-        TextView title = (TextView) findViewById(R.id.pageTitle);
+        TextView title = findViewById(R.id.pageTitle);
         title.setText("纠错或建议");
 
-        Button suggestbtn=(Button)findViewById(R.id.suggestbtn);
+        Button suggestbtn=findViewById(R.id.suggestbtn);
         suggestbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                TextView intro=(TextView)findViewById(R.id.intro);
-                TextView email=(TextView)findViewById(R.id.email);
+                TextView intro=findViewById(R.id.intro);
+                TextView email=findViewById(R.id.email);
 
                 String introstr=intro.getText().toString();
                 String emailstr=email.getText().toString();
@@ -133,11 +133,11 @@ public class suggest extends AppCompatActivity {
      * callback runs on an OkHttp background thread, so it must not touch views.
      */
     public void getRequest(String link){
-        OkHttpClient getmsg = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient();
         // "Accept-Encoding: identity" asks for an uncompressed body, so body().string() reads the
         // plain reply.
         Request request = new Request.Builder().header("Accept-Encoding", "identity").url(link).method("GET",null).build();
-        Call call = getmsg.newCall(request);
+        Call call = client.newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
