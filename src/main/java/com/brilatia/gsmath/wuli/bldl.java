@@ -143,7 +143,7 @@ public class bldl extends AppCompatActivity {
         // The root is null because AlertDialog.setView attaches the inflated view itself.
         final View v1 = inflater.inflate(R.layout.dialog_photo_entry, null);//获取自定义布局
         final AlertDialog dlg = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        PinchImageView iv = (PinchImageView) v1.findViewById(R.id.large_image);
+        PinchImageView iv = v1.findViewById(R.id.large_image);
         Glide.with(this).load(i).into(iv);//显示原图
         dlg.setView(v1);
         dlg.show();

@@ -74,7 +74,7 @@ public class bldz extends AppCompatActivity {
                 }
             }
         });
-        TextView intro = (TextView) findViewById(R.id.intro);
+        TextView intro = findViewById(R.id.intro);
         intro.setText("1/R=1/R₁+1/R₂+1/R₃+1/R₄+1/R₅");
         TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("电阻1\n单位Ω");
@@ -94,17 +94,17 @@ public class bldz extends AppCompatActivity {
         s5memo.setVisibility(View.VISIBLE);
         TextView s5txt = findViewById(R.id.s5txt);
         s5txt.setText("电阻5\n单位Ω");
-        Button recal = (Button) findViewById(R.id.js);
+        Button recal = findViewById(R.id.js);
         recal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView modelout = (TextView) findViewById(R.id.out);
+                TextView modelout = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
-                    EditText cs3 = (EditText) findViewById(R.id.cs3);
-                    EditText cs4 = (EditText) findViewById(R.id.cs4);
-                    EditText cs5 = (EditText) findViewById(R.id.cs5);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
+                    EditText cs3 = findViewById(R.id.cs3);
+                    EditText cs4 = findViewById(R.id.cs4);
+                    EditText cs5 = findViewById(R.id.cs5);
                     String input1 = String.valueOf(cs1.getText());
                     String input2 = String.valueOf(cs2.getText());
                     String input3 = String.valueOf(cs3.getText());

@@ -70,20 +70,20 @@ public class db extends AppCompatActivity {
                 }
             }
         });
-        TextView intro = (TextView) findViewById(R.id.intro);
+        TextView intro = findViewById(R.id.intro);
         intro.setText("在同一个地方，单摆周期T与摆球质量和摆动的幅度无关，仅与摆长l有关系，且摆长越长，周期越大");
         TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("摆长(L)\n单位m");
         TextView s2txt = findViewById(R.id.s2txt);
         s2txt.setText("重力加速度\n单位m/s²");
-        Button recal = (Button) findViewById(R.id.js);
+        Button recal = findViewById(R.id.js);
         recal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView modelout = (TextView) findViewById(R.id.out);
+                TextView modelout = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
                     String input1 = String.valueOf(cs1.getText());
                     String input2 = String.valueOf(cs2.getText());
                     // Both fields are required. If either is blank, the method stops before

@@ -68,20 +68,20 @@ public class dljs extends AppCompatActivity {
                 }
             }
         });
-        TextView intro = (TextView) findViewById(R.id.intro);
+        TextView intro = findViewById(R.id.intro);
         intro.setText("p为功率 u为电压");
         TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("电器功率P\n单位w");
         TextView s2txt = findViewById(R.id.s2txt);
         s2txt.setText("电压U\n单位v");
-        Button recal = (Button) findViewById(R.id.js);
+        Button recal = findViewById(R.id.js);
         recal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView modelout = (TextView) findViewById(R.id.out);
+                TextView modelout = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
                     String input1 = String.valueOf(cs1.getText());
                     String input2 = String.valueOf(cs2.getText());
                     // Both inputs are required. A blank one shows the toast and nothing is

@@ -70,7 +70,7 @@ public class dlsj extends AppCompatActivity {
                 }
             }
         });
-        TextView intro = (TextView) findViewById(R.id.intro);
+        TextView intro = findViewById(R.id.intro);
         intro.setText("电容单位取微法，1微法等于10⁻⁶法");
         TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("输入电压V\n单位v");
@@ -81,15 +81,15 @@ public class dlsj extends AppCompatActivity {
         s3memo.setVisibility(View.VISIBLE);
         TextView s3txt = findViewById(R.id.s3txt);
         s3txt.setText("电容\n单位μF");
-        Button recal = (Button) findViewById(R.id.js);
+        Button recal = findViewById(R.id.js);
         recal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView modelout = (TextView) findViewById(R.id.out);
+                TextView modelout = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
-                    EditText cs3 = (EditText) findViewById(R.id.cs3);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
+                    EditText cs3 = findViewById(R.id.cs3);
                     String input1 = String.valueOf(cs1.getText());
                     String input2 = String.valueOf(cs2.getText());
                     String input3 = String.valueOf(cs3.getText());

@@ -35,13 +35,13 @@ public class dn extends AppCompatActivity {
         try {Window window = getWindow();if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {window.setStatusBarColor(Color.parseColor("#0D47A1"));}} catch (Exception e) {}
         setContentView(R.layout.activity_sjxdetail);
 
-        Button btnBack=(Button)findViewById(R.id.btn_back);
+        Button btnBack=findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {finish();}
         });
         
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("动体动能计算");
 
         //设置公式图片并允许点击图片的时候查看放大图片
@@ -67,15 +67,15 @@ public class dn extends AppCompatActivity {
         s2.setText("速度(V)\n单位:m/s");
 
         //添加计算按钮响应代码,计算并且显示结果
-        Button jsbtn=(Button)findViewById(R.id.js);
+        Button jsbtn=findViewById(R.id.js);
         jsbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out=(TextView)findViewById(R.id.out);
+                TextView out=findViewById(R.id.out);
 
                 try {
-                    EditText editText1=(EditText)findViewById(R.id.cs1);
-                    EditText editText2=(EditText)findViewById(R.id.cs2);
+                    EditText editText1=findViewById(R.id.cs1);
+                    EditText editText2=findViewById(R.id.cs2);
                     String t1=String.valueOf(editText1.getText());
                     String t2=String.valueOf(editText2.getText());
 

@@ -26,17 +26,17 @@ public class dxjs extends AppCompatActivity {
         try {Window window = getWindow();if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {window.setStatusBarColor(Color.parseColor("#0D47A1"));}} catch (Exception e) {}
         setContentView(R.layout.activity_dxjs);
 
-        Button btnBack=(Button)findViewById(R.id.btn_back);
+        Button btnBack=findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {finish();}
         });
 
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("电学计算");
 
         // The variable is named rk1 so that rk below still refers to the rk activity class.
-        TextView rk1=(TextView) findViewById(R.id.rk);
+        TextView rk1=findViewById(R.id.rk);
         rk1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,7 +48,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView bldz=(TextView) findViewById(R.id.bldz);
+        TextView bldz=findViewById(R.id.bldz);
         bldz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView dljs=(TextView) findViewById(R.id.dljs);
+        TextView dljs=findViewById(R.id.dljs);
         dljs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView bldl=(TextView) findViewById(R.id.bldl);
+        TextView bldl=findViewById(R.id.bldl);
         bldl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView fenya=(TextView) findViewById(R.id.fenya);
+        TextView fenya=findViewById(R.id.fenya);
         fenya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView dlsj=(TextView) findViewById(R.id.dlsj);
+        TextView dlsj=findViewById(R.id.dlsj);
         dlsj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView ydl=(TextView) findViewById(R.id.ydl);
+        TextView ydl=findViewById(R.id.ydl);
         ydl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class dxjs extends AppCompatActivity {
             }
         });
 
-        TextView gk=(TextView) findViewById(R.id.gk);
+        TextView gk=findViewById(R.id.gk);
         gk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,13 +36,13 @@ public class gk extends AppCompatActivity {
         setContentView(R.layout.activity_sjxdetail);
 
 
-        Button btnBack=(Button)findViewById(R.id.btn_back);
+        Button btnBack=findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {finish();}
         });
 
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("电感器感抗计算");
 
         //设置公式图片并允许点击图片的时候查看放大图片
@@ -69,15 +69,15 @@ public class gk extends AppCompatActivity {
         s2.setText("交流频率f\n单位Hz");
 
 
-        Button jsbtn=(Button)findViewById(R.id.js);
+        Button jsbtn=findViewById(R.id.js);
         jsbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out=(TextView)findViewById(R.id.out);
+                TextView out=findViewById(R.id.out);
 
                 try {
-                    EditText editText1=(EditText)findViewById(R.id.cs1);
-                    EditText editText2=(EditText)findViewById(R.id.cs2);
+                    EditText editText1=findViewById(R.id.cs1);
+                    EditText editText2=findViewById(R.id.cs2);
                     String t1=String.valueOf(editText1.getText());
                     String t2=String.valueOf(editText2.getText());
 

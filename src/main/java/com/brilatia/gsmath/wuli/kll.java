@@ -44,16 +44,16 @@ public class kll extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_sjxdetail);
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("库仑力计算");
-        final ImageView pic = (ImageView) findViewById(R.id.pic);
+        final ImageView pic = findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.kll);
         pic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,26 +65,26 @@ public class kll extends AppCompatActivity {
             }
         });
         //公式描述
-        TextView info = (TextView) findViewById(R.id.intro);
+        TextView info = findViewById(R.id.intro);
         info.setText("k常量值为9*10\u2079Nm\u00B2/c\u00B2,点电荷q1和q2，单位为C,点电荷之间距离r,单位为m，介电常数，真空中为1");
-        TextView s1txt = (TextView) findViewById(R.id.s1txt);
+        TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("点电核q1\n单位C");
-        TextView s2txt = (TextView) findViewById(R.id.s2txt);
+        TextView s2txt = findViewById(R.id.s2txt);
         s2txt.setText("点电核q2\n单位C");
         // This screen needs a third value for r, so the row is made visible here explicitly.
-        LinearLayout s3memo = (LinearLayout) findViewById(R.id.s3memo);
+        LinearLayout s3memo = findViewById(R.id.s3memo);
         s3memo.setVisibility(View.VISIBLE);
-        TextView s3txt = (TextView) findViewById(R.id.s3txt);
+        TextView s3txt = findViewById(R.id.s3txt);
         s3txt.setText("距离\n单位:m:");
-        Button js = (Button) findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out = (TextView) findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
-                    EditText cs3 = (EditText) findViewById(R.id.cs3);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
+                    EditText cs3 = findViewById(R.id.cs3);
                     String v1 = String.valueOf(cs1.getText());
                     String v2 = String.valueOf(cs2.getText());
                     String v3 = String.valueOf(cs3.getText());
@@ -122,7 +122,7 @@ public class kll extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        final PinchImageView img = (PinchImageView) v.findViewById(R.id.large_image);
+        final PinchImageView img = v.findViewById(R.id.large_image);
         Glide.with(this).load(resid).into(img);
         dialog.setView(v);
         dialog.show();

@@ -35,16 +35,16 @@ public class lxjs extends AppCompatActivity {
         // This screen uses its own layout. The ids wyyl, xxl, jsd, fl, kll and apl must exist in
         // it, otherwise findViewById returns null and setOnClickListener throws.
         setContentView(R.layout.activity_lixiejisuan);
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("力学计算");
-        TextView wyylText = (TextView) findViewById(R.id.wyyl);
+        TextView wyylText = findViewById(R.id.wyyl);
         wyylText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class lxjs extends AppCompatActivity {
                 startActivity(wyyl);
             }
         });
-        TextView xxlText = (TextView) findViewById(R.id.xxl);
+        TextView xxlText = findViewById(R.id.xxl);
         xxlText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class lxjs extends AppCompatActivity {
                 startActivity(xxl);
             }
         });
-        TextView jsdText = (TextView) findViewById(R.id.jsd);
+        TextView jsdText = findViewById(R.id.jsd);
         jsdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class lxjs extends AppCompatActivity {
                 startActivity(jsd);
             }
         });
-        TextView flText = (TextView) findViewById(R.id.fl);
+        TextView flText = findViewById(R.id.fl);
         flText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class lxjs extends AppCompatActivity {
                 startActivity(fl);
             }
         });
-        TextView kllText = (TextView) findViewById(R.id.kll);
+        TextView kllText = findViewById(R.id.kll);
         kllText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -86,7 +86,7 @@ public class lxjs extends AppCompatActivity {
                 startActivity(kll);
             }
         });
-        TextView aplText = (TextView) findViewById(R.id.apl);
+        TextView aplText = findViewById(R.id.apl);
         aplText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

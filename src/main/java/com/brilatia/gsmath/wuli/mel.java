@@ -42,16 +42,16 @@ public class mel extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_sjxdetail);
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("摩尔质量计算器");
-        final ImageView pic = (ImageView) findViewById(R.id.pic);
+        final ImageView pic = findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.mel);
         pic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,20 +64,20 @@ public class mel extends AppCompatActivity {
             }
         });
         //公式描述
-        TextView info = (TextView) findViewById(R.id.intro);
+        TextView info = findViewById(R.id.intro);
         info.setText("摩尔质量的常用单位为g/mol（克每摩尔），摩尔质量的国际制单位为kg/mol（千克每摩尔）");
-        TextView s1txt = (TextView) findViewById(R.id.s1txt);
+        TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("质量(m)\n单位g");
-        TextView s2txt = (TextView) findViewById(R.id.s2txt);
+        TextView s2txt = findViewById(R.id.s2txt);
         s2txt.setText("摩尔质量\n单位g/mol");
-        Button js = (Button) findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out = (TextView) findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
                     String v1 = String.valueOf(cs1.getText());
                     String v2 = String.valueOf(cs2.getText());
                     //详细计算
@@ -111,7 +111,7 @@ public class mel extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        final PinchImageView img = (PinchImageView) v.findViewById(R.id.large_image);
+        final PinchImageView img = v.findViewById(R.id.large_image);
         Glide.with(this).load(resid).into(img);
         dialog.setView(v);
         dialog.show();

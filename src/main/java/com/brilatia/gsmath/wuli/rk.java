@@ -41,16 +41,16 @@ public class rk extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_sjxdetail);
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("电容器容抗计算");
-        final ImageView pic = (ImageView) findViewById(R.id.pic);
+        final ImageView pic = findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.rk);
         pic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,20 +62,20 @@ public class rk extends AppCompatActivity {
             }
         });
         //公式描述
-        TextView info = (TextView) findViewById(R.id.intro);
+        TextView info = findViewById(R.id.intro);
         info.setText("电容器：通交流，阻直流，通高频，阻低频\n 电容单位：1F=10\u2076\u03BCF,国家电网的交流频率为50Hz");
-        TextView s1txt = (TextView) findViewById(R.id.s1txt);
+        TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("电容(L)\n单位:\u03BCF");
-        TextView s2txt = (TextView) findViewById(R.id.s2txt);
+        TextView s2txt = findViewById(R.id.s2txt);
         s2txt.setText("交流频率f\n单位Hz");
-        Button js = (Button) findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out = (TextView) findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
                     String v1 = String.valueOf(cs1.getText());
                     String v2 = String.valueOf(cs2.getText());
                     //详细计算判定
@@ -114,7 +114,7 @@ public class rk extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        final PinchImageView img = (PinchImageView) v.findViewById(R.id.large_image);
+        final PinchImageView img = v.findViewById(R.id.large_image);
         Glide.with(this).load(resid).into(img);
         dialog.setView(v);
         dialog.show();

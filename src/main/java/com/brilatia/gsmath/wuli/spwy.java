@@ -35,7 +35,7 @@ public class spwy extends AppCompatActivity {
         }catch (Exception ignored){}
         setContentView(R.layout.activity_sjxdetail);
         //点击返回按钮
-        Button btn_back=(Button)findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
@@ -43,10 +43,10 @@ public class spwy extends AppCompatActivity {
         });
 
         //标题
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("竖直上抛运动位移计算器");
         //图片
-        final ImageView pic=(ImageView)findViewById(R.id.pic);
+        final ImageView pic=findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.spwy);
 
 
@@ -61,26 +61,26 @@ public class spwy extends AppCompatActivity {
             }
         });
         //文本介绍
-        TextView intro=(TextView)findViewById(R.id.intro);
+        TextView intro=findViewById(R.id.intro);
         intro.setText("正值表示在起抛点上方，负值表示在起抛点下方离起抛点的距离，g取9.8m/s²");
         //change text
-        TextView s1txt=(TextView)findViewById(R.id.s1txt);
+        TextView s1txt=findViewById(R.id.s1txt);
         s1txt.setText("初始速度V₀\n单位m/s");
-        TextView s2txt=(TextView)findViewById(R.id.s2txt);
+        TextView s2txt=findViewById(R.id.s2txt);
         s2txt.setText("时间t\n单位s");
 
 
         //计算按钮点击
-        Button js = (Button)findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //得到输出框
-                TextView out = (TextView)findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try{
                     //计算公式主体
                     //x9代表输入框
-                    EditText x9=(EditText) findViewById(R.id.cs1);
-                    EditText x91=(EditText) findViewById(R.id.cs2);
+                    EditText x9=findViewById(R.id.cs1);
+                    EditText x91=findViewById(R.id.cs2);
 
                     String x9txt = String.valueOf(x9.getText());
                     String x91txt = String.valueOf(x91.getText());
@@ -112,7 +112,7 @@ public class spwy extends AppCompatActivity {
     public void imgMax(int res) throws NoSuchFieldException, IllegalAccessException, IOException {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this,R.style.Dialog_Fullscreen).create();
-        PinchImageView img = (PinchImageView)layout.findViewById(R.id.large_image);
+        PinchImageView img = layout.findViewById(R.id.large_image);
         Glide.with(this).load(res).into(img);
         dialog.setView(layout);
         dialog.show();

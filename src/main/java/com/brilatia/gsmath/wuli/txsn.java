@@ -35,7 +35,7 @@ public class txsn extends AppCompatActivity {
         }catch (Exception ignored){}
         setContentView(R.layout.activity_sjxdetail);
         //点击返回按钮
-        Button btn_back=(Button)findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
@@ -43,10 +43,10 @@ public class txsn extends AppCompatActivity {
         });
 
         //标题
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("弹性势能计算器");
         //图片
-        final ImageView pic=(ImageView)findViewById(R.id.pic);
+        final ImageView pic=findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.txsn);
 
 
@@ -61,26 +61,26 @@ public class txsn extends AppCompatActivity {
             }
         });
         //文本介绍
-        TextView intro=(TextView)findViewById(R.id.intro);
+        TextView intro=findViewById(R.id.intro);
         intro.setText("同一弹性物体在一定范围内形变越大，具有的弹性势能就越多，反之，则越小。");
         //change text
-        TextView s1txt=(TextView)findViewById(R.id.s1txt);
+        TextView s1txt=findViewById(R.id.s1txt);
         s1txt.setText("弹性系数(k)\n单位N/m");
-        TextView s2txt=(TextView)findViewById(R.id.s2txt);
+        TextView s2txt=findViewById(R.id.s2txt);
         s2txt.setText("拉伸长度X\n单位m");
 
 
         //计算按钮点击
-        Button js = (Button)findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //得到输出框
-                TextView out = (TextView)findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try{
                     //计算公式主体
                     //x9代表输入框
-                    EditText x9=(EditText) findViewById(R.id.cs1);
-                    EditText x91=(EditText) findViewById(R.id.cs2);
+                    EditText x9=findViewById(R.id.cs1);
+                    EditText x91=findViewById(R.id.cs2);
 
                     String x9txt = String.valueOf(x9.getText());
                     String x91txt = String.valueOf(x91.getText());
@@ -112,7 +112,7 @@ public class txsn extends AppCompatActivity {
     public void imgMax(int res) throws NoSuchFieldException, IllegalAccessException, IOException {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this,R.style.Dialog_Fullscreen).create();
-        PinchImageView img = (PinchImageView)layout.findViewById(R.id.large_image);
+        PinchImageView img = layout.findViewById(R.id.large_image);
         Glide.with(this).load(res).into(img);
         dialog.setView(layout);
         dialog.show();

@@ -50,7 +50,7 @@ public class wllist extends AppCompatActivity {
         // the map empty, shows no entries and leaves title null.
         final  String category =String.valueOf(getIntent().getStringExtra("lb"));
 
-        Button btnback=(Button) findViewById(R.id.btn_back);
+        Button btnback=findViewById(R.id.btn_back);
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class wllist extends AppCompatActivity {
 
             }
         });
-        IconButton btn3=(IconButton) findViewById(R.id.menumore);
+        IconButton btn3=findViewById(R.id.menumore);
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -131,10 +131,10 @@ public class wllist extends AppCompatActivity {
             //热力学实验;
             map.put("热力学实验","open,pay,用油膜法估测分子的大小");
         }
-        TextView tv =(TextView)findViewById(R.id.pageTitle);
+        TextView tv =findViewById(R.id.pageTitle);
         tv.setText(title);
         int i=0;
-        final LinearLayout layoutmemo = (LinearLayout)findViewById(R.id.memo);
+        final LinearLayout layoutmemo = findViewById(R.id.memo);
         Set<String> ketSet = map.keySet();
         // These sizes and margins, like the 120, 110 and 70 heights below, are in raw pixels, not
         // dp.
