@@ -102,7 +102,7 @@ public class dzpb extends AppCompatActivity {
         // One row per element in atomic-number order, 1 to 103. The arguments are the atomic
         // number as text, symbol, Chinese name, full configuration and noble-gas shorthand.
         List<dzpbstyle> tableData = new ArrayList<>();
-        table = (SmartTable) findViewById(R.id.table);
+        table = findViewById(R.id.table);
         // Hydrogen and helium have no earlier noble-gas core to abbreviate, so their shorthand
         // cell is empty.
         tableData.add(new dzpbstyle("1", "H", "氢", "1s¹",""));

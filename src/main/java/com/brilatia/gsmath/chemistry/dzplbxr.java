@@ -134,7 +134,7 @@ public class dzplbxr extends AppCompatActivity {
     public void imgMax(String img) throws NoSuchFieldException, IllegalAccessException {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        PinchImageView imageView = (PinchImageView) view.findViewById(R.id.large_image);
+        PinchImageView imageView = view.findViewById(R.id.large_image);
         Field field = drawableClass.getField(img);
         imageView.setImageResource(field.getInt(field.getName()));
         alertDialog.setView(view);

@@ -119,7 +119,7 @@ public class huanmiandetail extends AppCompatActivity {
         LayoutInflater inflaterDl = LayoutInflater.from(this);
         @SuppressLint("InflateParams") View layout = inflaterDl.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        PinchImageView image = (PinchImageView) layout.findViewById(R.id.large_image);
+        PinchImageView image = layout.findViewById(R.id.large_image);
         Glide.with(this).load(xg).into(image);
         dialog.setView(layout);
         dialog.show();

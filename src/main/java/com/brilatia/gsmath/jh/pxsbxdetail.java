@@ -117,7 +117,7 @@ public class pxsbxdetail extends AppCompatActivity {
 		// before show().
 		@SuppressLint("InflateParams") View layout = inflaterDl.inflate(R.layout.dialog_photo_entry, null);
 		final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-		PinchImageView image = (PinchImageView) layout.findViewById(R.id.large_image);
+		PinchImageView image = layout.findViewById(R.id.large_image);
 		// Glide loads the resource id xg into the pinch-zoomable view.
 		Glide.with(this).load(xg).into(image);
 		dialog.setView(layout);

@@ -129,7 +129,7 @@ public class zdbxdetail extends AppCompatActivity {
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog aDialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
         PinchImageView img;
-        img = (PinchImageView) v.findViewById(R.id.large_image); //获取img的组件
+        img = v.findViewById(R.id.large_image); //获取img的组件
         Glide.with(this).load(t).into(img);   //用Glide库将图片加载入组件
         aDialog.setView(v);
         aDialog.show();
