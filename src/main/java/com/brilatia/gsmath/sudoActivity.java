@@ -70,9 +70,9 @@ public class sudoActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_sudo);
-        errorview = (TextView) findViewById(R.id.errortime);
+        errorview = findViewById(R.id.errortime);
         //返回键
-        Button b = (Button) findViewById(R.id.btn_back);
+        Button b = findViewById(R.id.btn_back);
         b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -99,7 +99,7 @@ public class sudoActivity extends AppCompatActivity {
 
         });
         //设置难度级别
-        TextView qb = (TextView) findViewById(R.id.level);
+        TextView qb = findViewById(R.id.level);
         // Only these four values get a label. Any other value leaves the layout's own text.
         if (sdjb == 20) {
             qb.setText("简单模式");
@@ -117,7 +117,7 @@ public class sudoActivity extends AppCompatActivity {
 //获取系统开机至今毫秒数
         baseTimer = SystemClock.elapsedRealtime();
         //设置Textview，显示Timer
-        timerView = (TextView) findViewById(R.id.timerView);
+        timerView = findViewById(R.id.timerView);
         //更新UI
         final Handler startTimehandler = new Handler() {
             @SuppressLint("SetTextI18n")
@@ -152,7 +152,7 @@ public class sudoActivity extends AppCompatActivity {
         cshsudo();
         boolean z = grid.isValidValueForCell(grid.getCell(0, 3), 5);
         System.out.println(z);
-        LinearLayout sudoLayout = (LinearLayout) this.findViewById(R.id.lay);
+        LinearLayout sudoLayout = this.findViewById(R.id.lay);
         CanvasUtils sctk9 = new CanvasUtils();
         // Width of one cell. For example, a width of 1080 gives (1080-20)/9 = 117.7, which floors
         // to 117.
@@ -214,7 +214,7 @@ public class sudoActivity extends AppCompatActivity {
 
         }
 
-        ll2 = (LinearLayout) this.findViewById(R.id.lay1);
+        ll2 = this.findViewById(R.id.lay1);
 
         for (int j = 1; j <= 9; j++) {
             tv2 = new TextView(this);
@@ -233,7 +233,7 @@ public class sudoActivity extends AppCompatActivity {
         // Only blank cells get a listener, so given cells can never be selected.
         for (w = 0; w < 81; w++) {
             if (cssd[w] == 0) {
-                final TextView tv1 = (TextView) this.findViewById(w);
+                final TextView tv1 = this.findViewById(w);
                 tv1.setOnClickListener(new View.OnClickListener() {
 
 
@@ -246,7 +246,7 @@ public class sudoActivity extends AppCompatActivity {
                         for (int z = 0; z < 81; z++) {
                             if (cssd[z] == 0) {
                                 zqz = jssd[z];
-                                TextView bj = (TextView) sudoActivity.this.findViewById(z);
+                                TextView bj = sudoActivity.this.findViewById(z);
                                 String thz = (String) bj.getText();
                                 if (thz.equals("") || thz.equals(String.valueOf(zqz))) {
                                     bj.setBackgroundResource(R.drawable.sudotextview1);
@@ -266,7 +266,7 @@ public class sudoActivity extends AppCompatActivity {
         }
         //添加选项的事件
         for (w = 1; w <= 9; w++) {
-            final TextView tv1 = (TextView) this.findViewById(100 + w);
+            final TextView tv1 = this.findViewById(100 + w);
 
             tv1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -277,7 +277,7 @@ public class sudoActivity extends AppCompatActivity {
                     if (sel >= 0) {
                         int y = tv1.getId() - 100;
                         zqz = jssd[sel];
-                        TextView cz = (TextView) findViewById(sel);
+                        TextView cz = findViewById(sel);
                         // The entry is checked against the stored solution, not against the row,
                         // column or box rules.
                         if (zqz == y) {
@@ -288,7 +288,7 @@ public class sudoActivity extends AppCompatActivity {
                             // The board is done when every cell's text, givens included, equals
                             // the solution.
                             for (int b = 0; b < 81; b++) {
-                                TextView wb = (TextView) findViewById(b);
+                                TextView wb = findViewById(b);
                                 String lj = (String) wb.getText();
                                 if (!lj.equals(String.valueOf(jssd[b]))) {
                                     wan = 0;
@@ -325,7 +325,7 @@ public class sudoActivity extends AppCompatActivity {
                                 // Hiding the number pad stops further input. The restart button
                                 // then replaces it.
                                 for (w = 1; w <= 9; w++) {
-                                    TextView tvx = (TextView) sudoActivity.this.findViewById(100 + w);
+                                    TextView tvx = sudoActivity.this.findViewById(100 + w);
                                     tvx.setVisibility(View.GONE);
                                 }
 
@@ -338,7 +338,7 @@ public class sudoActivity extends AppCompatActivity {
                                 cs.setGravity(Gravity.CENTER);
                                 ll2.setGravity(Gravity.CENTER_HORIZONTAL);
                                 ll2.addView(cs);
-                                TextView  tsd=(TextView)findViewById(R.id.ts);
+                                TextView  tsd=findViewById(R.id.ts);
                                 tsd.setText("出错次数超过五次，本轮数独结束，可选择重新开始游戏");
                                 cs.setOnClickListener(new View.OnClickListener() {
                                     @Override

@@ -47,7 +47,7 @@ public class sudoSuccess extends AppCompatActivity {
         }
         setContentView(R.layout.activity_sudo_success);
         //返回键
-        Button b=(Button)findViewById(R.id.btn_back);
+        Button b=findViewById(R.id.btn_back);
         b.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -74,7 +74,7 @@ public class sudoSuccess extends AppCompatActivity {
         });
 
         //设置难度级别
-        TextView qb = (TextView) findViewById(R.id.level);
+        TextView qb = findViewById(R.id.level);
         // For any other value, level stays empty. That still satisfies the not-null column.
         String level = "";
         if (sdjb == 20) {
@@ -97,16 +97,16 @@ public class sudoSuccess extends AppCompatActivity {
         SimpleDateFormat sim = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date();
         String sj = sim.format(date);
-        TextView tvsj=(TextView)findViewById(R.id.sj);
+        TextView tvsj=findViewById(R.id.sj);
         tvsj.setText("完成时间："+sj);
         Intent i = getIntent();
         // This is null when the extra is absent. In that case the not-null usetime column rejects
         // the row, and insert returns -1 without throwing.
         String usetime = i.getStringExtra("usetime");
-        TextView tsj=(TextView) findViewById(R.id.usetime);
+        TextView tsj=findViewById(R.id.usetime);
         tsj.setText("本轮用时："+usetime);
         //重新开始
-        Button zc=(Button) findViewById(R.id.btn);
+        Button zc=findViewById(R.id.btn);
         zc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class sudoSuccess extends AppCompatActivity {
             }
         });
       //添加完成的笑脸
-        ImageView xl=(ImageView) findViewById(R.id.happy);
+        ImageView xl=findViewById(R.id.happy);
         Glide.with(this).load(R.drawable.happy).into(xl);
         //保存数据
         SQLiteDatabase db = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);

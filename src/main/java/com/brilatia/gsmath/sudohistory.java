@@ -38,7 +38,7 @@ public class sudohistory extends AppCompatActivity {
         }
         setContentView(R.layout.activity_sudohistory);
 
-        Button btn_back=(Button) findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,14 +47,14 @@ public class sudohistory extends AppCompatActivity {
             }
         });
 
-        TextView title = (TextView) findViewById(R.id.pageTitle);
+        TextView title = findViewById(R.id.pageTitle);
         title.setText("历史战绩");
 
 
 
         List<sudotable> tabledata=new ArrayList<>();
 
-        table = (SmartTable) findViewById(R.id.table);
+        table = findViewById(R.id.table);
         SQLiteDatabase db;
         db=openOrCreateDatabase("math.db",MODE_PRIVATE,null);
         // Creating the table when it is absent lets the query below run on a first launch, before

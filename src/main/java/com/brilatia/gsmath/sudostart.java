@@ -32,7 +32,7 @@ public class sudostart extends AppCompatActivity {
         }
         setContentView(R.layout.activity_sudostart);
 
-        Button btn_back=(Button) findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -40,12 +40,12 @@ public class sudostart extends AppCompatActivity {
                 finish();
             }
         });
-        TextView title = (TextView) findViewById(R.id.pageTitle);
+        TextView title = findViewById(R.id.pageTitle);
         title.setText("数独9*9");
 
 
         // This button opens the history screen, sudohistory, which lists saved results.
-        Button add=(Button)findViewById(R.id.add);
+        Button add=findViewById(R.id.add);
         add.setBackground(new IconDrawable(this, FontAwesomeIcons.fa_history).color(0xFFFFFF).actionBarSize());
         add.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -57,10 +57,10 @@ public class sudostart extends AppCompatActivity {
             }
         });
 
-        Button start1=(Button)findViewById(R.id.start1);
-        Button start2=(Button)findViewById(R.id.start2);
-        Button start3=(Button)findViewById(R.id.start3);
-        Button start4=(Button)findViewById(R.id.start4);
+        Button start1=findViewById(R.id.start1);
+        Button start2=findViewById(R.id.start2);
+        Button start3=findViewById(R.id.start3);
+        Button start4=findViewById(R.id.start4);
 
         start1.setOnClickListener(new View.OnClickListener() {
             @Override
