@@ -28,7 +28,7 @@ public class jshdtable extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_jshdtable);
-        Button b = (Button)  findViewById(R.id.btn_back);
+        Button b = findViewById(R.id.btn_back);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,7 +38,7 @@ public class jshdtable extends AppCompatActivity {
         });
 
         // 描述：给标题设置文字
-        TextView title = (TextView)findViewById(R.id.pageTitle);
+        TextView title = findViewById(R.id.pageTitle);
         title.setText("金属活动性顺序表");
     }
 }

@@ -57,7 +57,7 @@ public class midutable extends AppCompatActivity {
         });
 
         // 设置页面标题
-        TextView tv_PageTitle_logo= (TextView)findViewById(R.id.pageTitle);
+        TextView tv_PageTitle_logo= findViewById(R.id.pageTitle);
         // The title is set in code, so whatever text the layout gives pageTitle is replaced with
         // this screen's own heading.
         tv_PageTitle_logo.setText("常用材料密度");
@@ -68,7 +68,7 @@ public class midutable extends AppCompatActivity {
 
         // Both this table and btn_back must exist in activity_wlcltable. Otherwise findViewById
         // returns null, and the later calls on them throw a NullPointerException.
-        table=(SmartTable) findViewById(R.id.table);
+        table=findViewById(R.id.table);
 
         // Densities are relative to water, which reads 1 at 4 ℃ further down, so the numbers are
         // in g/cm³. For example, 7.85 for steel means 7850 kg/m³. A range such as "0.1-0.4" is

@@ -37,7 +37,7 @@ public class wlcltable extends AppCompatActivity {
         }
         setContentView(R.layout.activity_wlcltable);
 
-        Button btn_back=(Button) findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class wlcltable extends AppCompatActivity {
             }
         });
 
-        TextView title = (TextView) findViewById(R.id.pageTitle);
+        TextView title = findViewById(R.id.pageTitle);
         title.setText("常用物理常量");
 
 
@@ -54,7 +54,7 @@ public class wlcltable extends AppCompatActivity {
         // Rows appear in the order they are added to this list.
         List<wlcltablestyle> tabledata=new ArrayList<>();
 
-        table = (SmartTable) findViewById(R.id.table);
+        table = findViewById(R.id.table);
 
         // Each entry gives a name, a value and a note. An empty string is used where a row has no
         // note.

@@ -66,7 +66,7 @@ public class zouqibiaotable extends AppCompatActivity {
         // Entries are added in atomic-number order, and this list order is the row order handed to
         // the table. Insert new entries by number to keep the sequence.
         List<zqtable> datas1 = new ArrayList<>();
-        table = (SmartTable) findViewById(R.id.table);
+        table = findViewById(R.id.table);
         datas1.add(new zqtable(1,"氢","H","Hydrogen"));
         datas1.add(new zqtable(2,"氦","He","Helium"));
         datas1.add(new zqtable(3,"锂","Li","Lithium"));
