@@ -46,11 +46,11 @@ public class zouqibiao extends AppCompatActivity {
         TextView title = findViewById(R.id.pageTitle);
         title.setText("元素周期表");
         //自定义按钮
-        Drawable imgMax = new IconDrawable(this, FontAwesomeIcons.fa_table)
+        Drawable icon = new IconDrawable(this, FontAwesomeIcons.fa_table)
                 .color(0xffffff)
                 .actionBarSize();
         Button add = findViewById(R.id.add);
-        add.setBackground(imgMax);
+        add.setBackground(icon);
         add.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(zouqibiao.this, zouqibiaotable.class);

@@ -52,11 +52,11 @@ public class zouqibiaotable extends AppCompatActivity {
         TextView title = findViewById(R.id.pageTitle);
         title.setText("元素周期表格");
         //自定义按钮
-        Drawable imgMax = new IconDrawable(this, FontAwesomeIcons.fa_picture_o)
+        Drawable icon = new IconDrawable(this, FontAwesomeIcons.fa_picture_o)
                 .color(0xffffff)
                 .actionBarSize();
         Button add = findViewById(R.id.add);
-        add.setBackground(imgMax);
+        add.setBackground(icon);
         add.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(zouqibiaotable.this, zouqibiao.class);
