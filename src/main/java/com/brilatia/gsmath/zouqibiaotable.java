@@ -183,15 +183,12 @@ public class zouqibiaotable extends AppCompatActivity {
         table.setData(datas1);
         // Making the screen width the minimum table width means that a table narrower than the
         // screen is widened to fill it instead of leaving a blank strip.
-        int demowidth = CanvasUtils.getScreenWidth1(this);
-        table.getConfig().setMinTableWidth(demowidth);
-        // The colours are ARGB ints with full alpha. 0xff000000 is opaque black and 0xffffffff is
-        // opaque white. The font sizes 45, 50 and 75 are passed as given, with no density scaling
-        // applied here.
-        table.getConfig().setContentStyle(new FontStyle(45, 0xff000000));
+        table.getConfig().setMinTableWidth(CanvasUtils.getScreenWidth1(this));
+        // The font sizes 45, 50 and 75 are passed as given, with no density scaling applied here.
+        table.getConfig().setContentStyle(new FontStyle(45, Color.BLACK));
         // The column headers are drawn in white on a black background. The chaining works only
         // because each setter returns the config.
-        table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(0xff000000)).setColumnTitleStyle(new FontStyle(50, 0xffffffff)).setTableTitleStyle(new FontStyle(75, 0xff000000));
+        table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(Color.BLACK)).setColumnTitleStyle(new FontStyle(50, Color.WHITE)).setTableTitleStyle(new FontStyle(75, Color.BLACK));
         // Both sequence bars, the row numbers and the column letters, are hidden so that only the
         // data columns show.
         table.getConfig().setShowYSequence(false);
