@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -143,8 +144,7 @@ public class hxlist extends AppCompatActivity {
             LinearLayout ll = new LinearLayout(this);         //一级分类
             ll.setOrientation(LinearLayout.HORIZONTAL);
 
-            // 16 is Gravity.CENTER_VERTICAL and 17 (used below) is Gravity.CENTER.
-            ll.setGravity(16);
+            ll.setGravity(Gravity.CENTER_VERTICAL);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 120);
             lp.setMargins(0, 12, 0, 0);
             ll.setLayoutParams(lp);
@@ -165,7 +165,7 @@ public class hxlist extends AppCompatActivity {
             final TextView tv = new TextView(this);
             tv.setText(text);
             tv.setTextSize(17);
-            tv.setGravity(17);
+            tv.setGravity(Gravity.CENTER);
             tv.setTextColor(Color.parseColor("#ffffff"));
             tv.setLayoutParams(param1);
             // Each config is "state,payment,item,item,...": items[0] is "open" or "close",
@@ -175,7 +175,7 @@ public class hxlist extends AppCompatActivity {
 
             final LinearLayout ll2 = new LinearLayout(this);   //二级分类
             ll2.setOrientation(LinearLayout.VERTICAL);
-            ll2.setGravity(16);
+            ll2.setGravity(Gravity.CENTER_VERTICAL);
             LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lp2.setMargins(0, 8, 0, 0);
             ll2.setLayoutParams(lp2);
@@ -186,7 +186,7 @@ public class hxlist extends AppCompatActivity {
             for (int i = 2; i < items.length; i++) {
                 LinearLayout ll3 = new LinearLayout(this);  //三级分类
                 ll3.setOrientation(LinearLayout.VERTICAL);
-                ll3.setGravity(16);
+                ll3.setGravity(Gravity.CENTER_VERTICAL);
                 LinearLayout.LayoutParams lp31 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 110);
                 lp31.setMargins(0, 8, 0, 0);
                 ll3.setLayoutParams(lp31);
@@ -194,7 +194,7 @@ public class hxlist extends AppCompatActivity {
                 final TextView tvitem = new TextView(this);
                 tvitem.setText(text);
                 tvitem.setTextSize(17);
-                tvitem.setGravity(17);
+                tvitem.setGravity(Gravity.CENTER);
                 tvitem.setTextColor(Color.parseColor("#000000"));
                 tvitem.setLayoutParams(paramitem);
                 tvitem.setText(items[i]);
