@@ -140,7 +140,7 @@ public class sudoActivity extends AppCompatActivity {
                 hours = new DecimalFormat("00").format(startTime / 3600);
                 minutes = new DecimalFormat("00").format(startTime % 3600 / 60);
                 seconds = new DecimalFormat("00").format(startTime % 60);
-                String timeValue = new String(hours + ":" + minutes + ":" + seconds);
+                String timeValue = hours + ":" + minutes + ":" + seconds;
                 Message msg = new Message();
                 msg.obj = timeValue;
                 startTimehandler.sendMessage(msg);
@@ -150,8 +150,7 @@ public class sudoActivity extends AppCompatActivity {
         startTimer.scheduleAtFixedRate(startTimerTask, 0, 1000); //每秒执行一次
         // Must run before the board is built, because the cell views are filled from cssd.
         cshsudo();
-        boolean z = grid.isValidValueForCell(grid.getCell(0, 3), 5);
-        System.out.println(z);
+        System.out.println(grid.isValidValueForCell(grid.getCell(0, 3), 5));
         LinearLayout sudoLayout = this.findViewById(R.id.lay);
         CanvasUtils sctk9 = new CanvasUtils();
         // Width of one cell. For example, a width of 1080 gives (1080-20)/9 = 117.7, which floors
