@@ -68,13 +68,12 @@ public class sudohistory extends AppCompatActivity {
             // Each row becomes one sudotable built from sj, usetime and level in that order. An
             // empty table leaves tabledata empty, so the table has no content rows.
             while (cursor.moveToNext()){
-                sudotable temp=new sudotable(
+                tabledata.add(new sudotable(
                         cursor.getString(cursor.getColumnIndex("sj")),
 
                         cursor.getString(cursor.getColumnIndex("usetime")),
                         cursor.getString(cursor.getColumnIndex("level"))
-                );
-                tabledata.add(temp);
+                ));
             }
         }
         cursor.close();
