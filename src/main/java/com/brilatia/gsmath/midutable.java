@@ -57,10 +57,10 @@ public class midutable extends AppCompatActivity {
         });
 
         // 设置页面标题
-        TextView tv_PageTitle_logo= findViewById(R.id.pageTitle);
+        TextView title= findViewById(R.id.pageTitle);
         // The title is set in code, so whatever text the layout gives pageTitle is replaced with
         // this screen's own heading.
-        tv_PageTitle_logo.setText("常用材料密度");
+        title.setText("常用材料密度");
 
         // Each row takes a name, a density string and an extra text, in that order. These match
         // the three values passed in every add call below.
@@ -235,10 +235,8 @@ public class midutable extends AppCompatActivity {
         // The config changes below apply to the table after its data is already set.
         table.setData(midutableList);
 
-        // 获取屏幕宽度，调用工具类
-        int tableWidth = CanvasUtils.getScreenWidth1(midutable.this);
         // 设置表格最小宽度为屏幕宽度
-        table.getConfig().setMinTableWidth(tableWidth);
+        table.getConfig().setMinTableWidth(CanvasUtils.getScreenWidth1(midutable.this));
 
         // 设置内容字号与白色文字
         table.getConfig().setContentStyle(new FontStyle(50, Color.WHITE));
