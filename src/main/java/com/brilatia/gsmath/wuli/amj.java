@@ -34,8 +34,8 @@ public class amj extends AppCompatActivity {
         }
         setContentView(R.layout.activity_sjxdetail);
 
-        Button purl = findViewById(R.id.btn_back);
-        purl.setOnClickListener(new View.OnClickListener() {
+        Button back = findViewById(R.id.btn_back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
