@@ -113,8 +113,7 @@ public class bldz extends AppCompatActivity {
                     // Only an all-blank form is rejected. A single filled field returns that
                     // resistance unchanged.
                     if (input1.equals("") && input2.equals("") && input3.equals("") && input4.equals("") && input5.equals("")) {
-                        Toast toast = Toast.makeText(bldz.this, "至少填写一个参数值", Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(bldz.this, "至少填写一个参数值", Toast.LENGTH_LONG).show();
                     } else {
                         // a accumulates conductance, the sum of 1/Rᵢ. For example, 100 Ω and 100 Ω
                         // give 0.02, so R = 50.0 Ω.
@@ -140,8 +139,7 @@ public class bldz extends AppCompatActivity {
                         modelout.setText("并联电阻值为：" + String.valueOf(a) + "Ω");
                     }
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(bldz.this, "只可输入数字", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(bldz.this, "只可输入数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

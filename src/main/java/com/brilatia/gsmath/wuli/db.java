@@ -89,8 +89,7 @@ public class db extends AppCompatActivity {
                     // Both fields are required. If either is blank, the method stops before
                     // parsing.
                     if (input1.equals("") || input2.equals("")) {
-                        Toast toast = Toast.makeText(db.this, "参数不可为空", Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(db.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else {
                         double al = Double.parseDouble(input1);
                         double ag = Double.parseDouble(input2);
@@ -104,8 +103,7 @@ public class db extends AppCompatActivity {
                         modelout.setText("周期(T)=" + fnum.format(anwser) + "s");
                     }
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(db.this, "只可输入数字", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(db.this, "只可输入数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

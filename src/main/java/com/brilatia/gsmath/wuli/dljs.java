@@ -87,8 +87,7 @@ public class dljs extends AppCompatActivity {
                     // Both inputs are required. A blank one shows the toast and nothing is
                     // computed.
                     if (input1.equals("") || input2.equals("")) {
-                        Toast toast = Toast.makeText(dljs.this, "参数不可为空", Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(dljs.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else {
                         double a = Double.parseDouble(input1);
                         double b = Double.parseDouble(input2);
@@ -98,8 +97,7 @@ public class dljs extends AppCompatActivity {
                         modelout.setText("电流值为：" + String.valueOf(anwser) + "A");
                     }
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(dljs.this, "只可输入数字", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(dljs.this, "只可输入数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -95,8 +95,7 @@ public class dlsj extends AppCompatActivity {
                     String input3 = String.valueOf(cs3.getText());
                     // All three inputs are required.
                     if (input1.equals("") || input2.equals("") || input3.equals("")) {
-                        Toast toast = Toast.makeText(dlsj.this, "参数不可为空", Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(dlsj.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else {
                         double a = Double.parseDouble(input1);
                         double b = Double.parseDouble(input2);
@@ -116,8 +115,7 @@ public class dlsj extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     // Non-numeric input ends up here and shows the digits-only message.
-                    Toast toast = Toast.makeText(dlsj.this, "只可输入数字", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(dlsj.this, "只可输入数字", Toast.LENGTH_LONG).show();
                 }
             }
         });
