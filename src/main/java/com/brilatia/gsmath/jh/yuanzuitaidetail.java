@@ -106,9 +106,7 @@ public class yuanzuitaidetail extends AppCompatActivity {
 
                         // For r=1, R=4, h=4: side area π·(1+4)·5 = 25π ≈ 78.54, and volume
                         // π·4·(1+16+4)/3 = 28π ≈ 87.96.
-                        String teststr = "母线长为："+String.valueOf(s)+"\n侧面积为："+String.valueOf(Arc)+"\n体积为："+String.valueOf(V);
-
-                        out.setText(teststr);
+                        out.setText("母线长为："+String.valueOf(s)+"\n侧面积为："+String.valueOf(Arc)+"\n体积为："+String.valueOf(V));
 
                     }
                 }catch (Exception e){
