@@ -86,16 +86,15 @@ public class rk extends AppCompatActivity {
                         double v2js2 = Double.parseDouble(v2);
                         // js holds the denominator 2π·f·C. Math.pow(10, -6) converts μF to F, and
                         // the float literal 2f is exactly 2 after widening to double.
-                        double pi = Math.PI;
                         //核心计算===
-                        double js = 2f * pi * v2js2 * v1js1 * Math.pow(10,-6);
+                        double js = 2f * Math.PI * v2js2 * v1js1 * Math.pow(10,-6);
                         // 100 μF at 50 Hz gives js ≈ 0.0314159 and a reactance of 100/π, printed
                         // as 31.8309886. The pattern shows six or seven decimals with HALF_EVEN
                         // rounding.
                         DecimalFormat df = new DecimalFormat("#############0.000000#");
                         // Zero capacitance or frequency makes js zero. The reactance then becomes
                         // infinite and is formatted as text, not thrown.
-                        out.setText("电容器产生的容抗为：" + df.format((double)1 / js) + "\u2126");
+                        out.setText("电容器产生的容抗为：" + df.format(1 / js) + "\u2126");
                     } else {
                         Toast.makeText(rk.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     }
