@@ -112,13 +112,13 @@ public class cangfangtidetail extends AppCompatActivity {
      * Shows the resource full screen in a pinch-zoom view, and tapping the image closes the
      * dialog. The id goes through Glide, so mipmap and drawable ids both work.
      */
-    public void imgMax(int url) throws NoSuchFieldException, IllegalAccessException, IOException {
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
         View imgEntryView = LayoutInflater.from(this).inflate(
                 R.layout.dialog_photo_entry, null); // 加载自定义的布局文件
         final AlertDialog dialog = new AlertDialog.Builder(this,
                 R.style.Dialog_Fullscreen).create();
         PinchImageView img = imgEntryView.findViewById(R.id.large_image);
-        Glide.with(this).load(url).into(img);
+        Glide.with(this).load(resid).into(img);
         dialog.setView(imgEntryView); // 自定义dialog
         dialog.show();
         // 点击大图后关闭dialog，这里的dialog不需要按钮

@@ -98,13 +98,13 @@ public class gongxing extends AppCompatActivity {
     /**
      * Full-screen pinch-zoom preview of the drawable. A tap on the image cancels the dialog.
      */
-    public void imgMax(int url) throws NoSuchFieldException, IllegalAccessException, IOException {
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
         View imgEntryView = LayoutInflater.from(this).inflate(
                 R.layout.dialog_photo_entry, null); // 加载自定义的布局文件
         final AlertDialog dialog = new AlertDialog.Builder(this,
                 R.style.Dialog_Fullscreen).create();
         PinchImageView img = imgEntryView.findViewById(R.id.large_image);
-        Glide.with(this).load(url).into(img);
+        Glide.with(this).load(resid).into(img);
         dialog.setView(imgEntryView); // 自定义dialog
         dialog.show();
         // 点击大图后关闭dialog，这里的dialog不需要按钮

@@ -123,12 +123,12 @@ public class lingxingdetail extends AppCompatActivity {
 	}
 
     //点击查看大图
-    public void imgMax(int xg) throws NoSuchFieldException, IllegalAccessException, IOException {
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
         LayoutInflater inflaterDl = LayoutInflater.from(this);
         @SuppressLint("InflateParams") View layout = inflaterDl.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
         PinchImageView image = layout.findViewById(R.id.large_image);
-        Glide.with(this).load(xg).into(image);
+        Glide.with(this).load(resid).into(image);
         dialog.setView(layout);
         dialog.show();
         image.setOnClickListener(new View.OnClickListener() {

@@ -111,15 +111,15 @@ public class pxsbxdetail extends AppCompatActivity {
 		js.setOnClickListener(listener);
 	}
 	//点击查看大图
-	public void imgMax(int xg) throws NoSuchFieldException, IllegalAccessException, IOException {
+	public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
 		LayoutInflater inflaterDl = LayoutInflater.from(this);
 		// Inflated with no parent because the dialog becomes its container. The view must be set
 		// before show().
 		@SuppressLint("InflateParams") View layout = inflaterDl.inflate(R.layout.dialog_photo_entry, null);
 		final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
 		PinchImageView image = layout.findViewById(R.id.large_image);
-		// Glide loads the resource id xg into the pinch-zoomable view.
-		Glide.with(this).load(xg).into(image);
+		// Glide loads the resource id resid into the pinch-zoomable view.
+		Glide.with(this).load(resid).into(image);
 		dialog.setView(layout);
 		dialog.show();
 		// Tapping the enlarged image closes the dialog and returns to the detail screen.

@@ -105,16 +105,16 @@ public class tixingdetail extends AppCompatActivity {
         });
     }
     /**
-     * Shows image resource t full-screen in a pinch-zoom view. Tapping the image cancels the
+     * Shows image resource resid full-screen in a pinch-zoom view. Tapping the image cancels the
      * dialog. Callers wrap this call in try/catch because of the declared checked exceptions.
      */
-    public void imgMax(int t) throws NoSuchFieldException, IllegalAccessException, IOException {
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog aDialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
         PinchImageView img;
         img = v.findViewById(R.id.large_image); //获取img的组件
-        Glide.with(this).load(t).into(img);   //用Glide库将图片加载入组件
+        Glide.with(this).load(resid).into(img);   //用Glide库将图片加载入组件
         aDialog.setView(v);
         aDialog.show();
         img.setOnClickListener(new View.OnClickListener() {

@@ -122,15 +122,15 @@ public class zdbxdetail extends AppCompatActivity {
         });
     }
     /**
-     * Full-screen pinch-zoom view of resource t. A tap on the image cancels the dialog.
+     * Full-screen pinch-zoom view of resource resid. A tap on the image cancels the dialog.
      */
-    public void imgMax(int t) throws NoSuchFieldException, IllegalAccessException, IOException {
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog aDialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
         PinchImageView img;
         img = v.findViewById(R.id.large_image); //获取img的组件
-        Glide.with(this).load(t).into(img);   //用Glide库将图片加载入组件
+        Glide.with(this).load(resid).into(img);   //用Glide库将图片加载入组件
         aDialog.setView(v);
         aDialog.show();
         img.setOnClickListener(new View.OnClickListener() {

@@ -136,15 +136,15 @@ public class bldl extends AppCompatActivity {
     }
 
     /**
-     * Shows resource i in a full-screen dialog with PinchImageView. Glide loads the resource id.
+     * Shows resource resid in a full-screen dialog with PinchImageView. Glide loads the resource id.
      */
-    public void imgMax(int i) throws NoSuchFieldException, IllegalAccessException, IOException {//全屏放大显示图片
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {//全屏放大显示图片
         LayoutInflater inflater = LayoutInflater.from(this);
         // The root is null because AlertDialog.setView attaches the inflated view itself.
         final View v1 = inflater.inflate(R.layout.dialog_photo_entry, null);//获取自定义布局
         final AlertDialog dlg = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
         PinchImageView iv = v1.findViewById(R.id.large_image);
-        Glide.with(this).load(i).into(iv);//显示原图
+        Glide.with(this).load(resid).into(iv);//显示原图
         dlg.setView(v1);
         dlg.show();
         // Tapping the enlarged image cancels the dialog and returns to the calculator.
