@@ -114,19 +114,19 @@ public class dznc extends AppCompatActivity {
                 lll.addView(imgV);
             }
             // Heading uses the map key, so keys must stay unique or entries overwrite each other.
-            TextView envoy=new TextView(this);
-            envoy.setText(s);
-            envoy.setTextSize(20);
-            envoy.getPaint().setFakeBoldText(true);
-            envoy.setTextColor(Color.parseColor("#000000"));
-            envoy.setLayoutParams(layoutParams);
-            lll.addView(envoy);
-            TextView task=new TextView(this);
-            task.setText(content);
-            task.setTextSize(17);
-            task.setTextColor(Color.parseColor("#336699"));
-            task.setLayoutParams(layoutParamsContent);
-            lll.addView(task);
+            TextView heading=new TextView(this);
+            heading.setText(s);
+            heading.setTextSize(20);
+            heading.getPaint().setFakeBoldText(true);
+            heading.setTextColor(Color.parseColor("#000000"));
+            heading.setLayoutParams(layoutParams);
+            lll.addView(heading);
+            TextView body=new TextView(this);
+            body.setText(content);
+            body.setTextSize(17);
+            body.setTextColor(Color.parseColor("#336699"));
+            body.setLayoutParams(layoutParamsContent);
+            lll.addView(body);
             ll.addView(lll);
         }
     }
