@@ -127,7 +127,7 @@ public class guailian extends AppCompatActivity{
         LinearLayout.LayoutParams lp2=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         lp2.setMargins(25,25,25,30);
         for (String key:set){
-            String price=map.get(key);
+            String definition=map.get(key);
             // A new container per card; it holds one title and one definition.
             LinearLayout ll=new LinearLayout(this);
             ll.setOrientation(LinearLayout.VERTICAL);
@@ -147,7 +147,7 @@ public class guailian extends AppCompatActivity{
             su.setLayoutParams(lp1);
             ll.addView(su);
             TextView su2=new TextView(this);
-            su2.setText(price);
+            su2.setText(definition);
             su2.setTextSize(17);
             su2.setTextColor(Color.parseColor("#336699"));
             su2.setLayoutParams(lp2);
