@@ -105,10 +105,8 @@ public class ltjh extends AppCompatActivity {
 			}
 		});
 
-		// The variable name differs from the view id: this entry is bound to R.id.zslz and opens
-		// zslzdetail.
-		TextView xuanzhuan=findViewById(R.id.zslz);
-		xuanzhuan.setOnClickListener(new View.OnClickListener() {
+		TextView zslz=findViewById(R.id.zslz);
+		zslz.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent detail = new Intent(ltjh.this, zslzdetail.class);
 				startActivity(detail);
