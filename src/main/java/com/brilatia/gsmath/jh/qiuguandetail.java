@@ -63,8 +63,7 @@ public class qiuguandetail extends AppCompatActivity {
             }
         });
         TextView intro = findViewById(R.id.intro);
-        String s1 = "图中A为面积，V为体积，R为球的半径，h为球冠的高度";
-        intro.setText(s1);
+        intro.setText("图中A为面积，V为体积，R为球的半径，h为球冠的高度");
         TextView s1t = findViewById(R.id.s1txt);
         s1t.setText("球半径R:");
         TextView s2t = findViewById(R.id.s2txt);

@@ -60,8 +60,7 @@ public class qiutidetail extends AppCompatActivity {
             }
         });
         TextView intro = findViewById(R.id.intro);
-        String s1 = "上图中v为体积，A为表面积，r为平径";
-        intro.setText(s1);
+        intro.setText("上图中v为体积，A为表面积，r为平径");
         TextView s1t = findViewById(R.id.s1txt);
         s1t.setText("半径r:");
         LinearLayout s2l = findViewById(R.id.s2memo);

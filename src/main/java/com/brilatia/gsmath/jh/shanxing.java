@@ -58,8 +58,7 @@ public class shanxing extends AppCompatActivity {
             }
         });
         TextView intro = findViewById(R.id.intro);
-        String s1 = "上图中A为面积，b为弧长，角a为角度制\n角度制：规定周角的360分之一为1度的角";
-        intro.setText(s1);
+        intro.setText("上图中A为面积，b为弧长，角a为角度制\n角度制：规定周角的360分之一为1度的角");
         TextView s1t = findViewById(R.id.s1txt);
         s1t.setText("半径r:");
         TextView s2t = findViewById(R.id.s2txt);
