@@ -94,8 +94,7 @@ public class tixingdetail extends AppCompatActivity {
                         // are not rejected and are computed as given.
                         double c = (a+b)*0.5*h;
                         TextView out = findViewById(R.id.out);
-                        String teststr = "面积为："+String.valueOf(c);
-                        out.setText(teststr);
+                        out.setText("面积为："+String.valueOf(c));
                     }
                 }catch (Exception e){
                     Toast.makeText(tixingdetail.this,"只可输入数字",Toast.LENGTH_LONG).show();

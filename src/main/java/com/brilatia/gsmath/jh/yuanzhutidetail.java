@@ -89,8 +89,7 @@ public class yuanzhutidetail extends AppCompatActivity {
                         double c = 2*Math.PI*r*h;
                         double vol = Math.PI*r*r*h;
                         TextView out = findViewById(R.id.out);
-                        String teststr = "圆柱体的侧表面积为："+String.valueOf(c)+" 圆柱体的体积为"+String.valueOf(vol);
-                        out.setText(teststr);
+                        out.setText("圆柱体的侧表面积为："+String.valueOf(c)+" 圆柱体的体积为"+String.valueOf(vol));
                     }
                 }catch (Exception e){
                     Toast.makeText(yuanzhutidetail.this,"只可输入数字",Toast.LENGTH_LONG).show();

@@ -112,8 +112,7 @@ public class zdbxdetail extends AppCompatActivity {
                         // prints as NaN.
                         double S = a*a*N/4/ Math.tan(Math.toRadians(180/N));
                         double P = a*N;
-                        String str = "周长为："+String.valueOf(P)+"  面积为："+String.valueOf(S);
-                        out.setText(str);
+                        out.setText("周长为："+String.valueOf(P)+"  面积为："+String.valueOf(S));
                     }
                 }catch (Exception e){
                     Toast.makeText(zdbxdetail.this,"只可输入数字",Toast.LENGTH_LONG).show();

@@ -91,8 +91,7 @@ public class zslzdetail extends AppCompatActivity {
                         // For b=6, h=4: V = 36·4/3 = 48.0.
                         double V = r*h/3;
                         TextView out = findViewById(R.id.out);
-                        String teststr = "正四棱椎的全面积为："+String.valueOf(s)+"\n体积为"+String.valueOf(V);
-                        out.setText(teststr);
+                        out.setText("正四棱椎的全面积为："+String.valueOf(s)+"\n体积为"+String.valueOf(V));
                     }
                 }catch (Exception e){
                     Toast.makeText(zslzdetail.this,"只可输入数字",Toast.LENGTH_LONG).show();
