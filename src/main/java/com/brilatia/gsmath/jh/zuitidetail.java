@@ -71,29 +71,29 @@ public class zuitidetail extends AppCompatActivity {
         TextView s2txt=findViewById(R.id.s2txt);
         s2txt.setText("高度h:");
 
-        Button jslxz=findViewById(R.id.js);
-        jslxz.setOnClickListener(new View.OnClickListener() {
+        Button js=findViewById(R.id.js);
+        js.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     EditText cs1=findViewById(R.id.cs1),cs2=findViewById(R.id.cs2);
                     String
-                            N=String.valueOf(cs1.getText()),
-                            N1=String.valueOf(cs2.getText());
+                            str1=String.valueOf(cs1.getText()),
+                            str2=String.valueOf(cs2.getText());
                     // Both fields must be non-empty. Text that is not a number makes parseDouble
                     // throw, and the catch below shows a different toast.
-                    if(!N.equals("")&&!N1.equals("")){
+                    if(!str1.equals("")&&!str2.equals("")){
                         double
-                                n=Double.parseDouble(N),
-                                n1=Double.parseDouble(N1);
+                                r=Double.parseDouble(str1),
+                                h=Double.parseDouble(str2);
                         // Slant height s = √(r²+h²), so r=3, h=4 gives s=5.
                         double
-                                s=Math.sqrt(n*n+n1*n1);
+                                s=Math.sqrt(r*r+h*h);
                         // Lateral area is πrs and volume is πr²h/3. For r=3, h=4 these are
                         // 15π≈47.12 and 12π≈37.70.
                         double
-                                a=Math.PI*n*s,
-                                b=Math.PI*n*n*n1*1.0/3.0;
+                                a=Math.PI*r*s,
+                                b=Math.PI*r*r*h*1.0/3.0;
                         TextView out=findViewById(R.id.out);
                         out.setText("圆椎体母线长为"+
                                 s+
