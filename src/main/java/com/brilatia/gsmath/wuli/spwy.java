@@ -78,20 +78,19 @@ public class spwy extends AppCompatActivity {
                 TextView out = findViewById(R.id.out);
                 try{
                     //计算公式主体
-                    //x9代表输入框
-                    EditText x9=findViewById(R.id.cs1);
-                    EditText x91=findViewById(R.id.cs2);
+                    EditText speedInput=findViewById(R.id.cs1);
+                    EditText timeInput=findViewById(R.id.cs2);
 
-                    String x9txt = String.valueOf(x9.getText());
-                    String x91txt = String.valueOf(x91.getText());
+                    String speedText = String.valueOf(speedInput.getText());
+                    String timeText = String.valueOf(timeInput.getText());
 
-                    if(x9txt.equals("") || x91txt.equals("")){
+                    if(speedText.equals("") || timeText.equals("")){
                         Toast.makeText(spwy.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else{
-                        double x9i=Double.parseDouble(x9txt);
-                        double x91i=Double.parseDouble(x91txt);
+                        double speed=Double.parseDouble(speedText);
+                        double time=Double.parseDouble(timeText);
 
-                        double result = x9i*x91i - 4.9*x91i*x91i;
+                        double result = speed*time - 4.9*time*time;
 
                         DecimalFormat decimalFormat=new DecimalFormat("#############0.0000#");
                         out.setText("上抛位移="+decimalFormat.format(result)+"m");

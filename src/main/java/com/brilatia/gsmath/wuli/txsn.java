@@ -78,20 +78,19 @@ public class txsn extends AppCompatActivity {
                 TextView out = findViewById(R.id.out);
                 try{
                     //计算公式主体
-                    //x9代表输入框
-                    EditText x9=findViewById(R.id.cs1);
-                    EditText x91=findViewById(R.id.cs2);
+                    EditText stiffnessInput=findViewById(R.id.cs1);
+                    EditText stretchInput=findViewById(R.id.cs2);
 
-                    String x9txt = String.valueOf(x9.getText());
-                    String x91txt = String.valueOf(x91.getText());
+                    String stiffnessText = String.valueOf(stiffnessInput.getText());
+                    String stretchText = String.valueOf(stretchInput.getText());
 
-                    if(x9txt.equals("") || x91txt.equals("")){
+                    if(stiffnessText.equals("") || stretchText.equals("")){
                         Toast.makeText(txsn.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else{
-                        double x9i=Double.parseDouble(x9txt);
-                        double x91i=Double.parseDouble(x91txt);
+                        double stiffness=Double.parseDouble(stiffnessText);
+                        double stretch=Double.parseDouble(stretchText);
 
-                        double result =  0.5* x9i* x91i*x91i;
+                        double result =  0.5* stiffness* stretch*stretch;
 
                         DecimalFormat decimalFormat=new DecimalFormat("#############0.0000#");
                         out.setText("弹性势能="+decimalFormat.format(result)+"J");

@@ -78,20 +78,19 @@ public class tysd extends AppCompatActivity {
                 TextView out = findViewById(R.id.out);
                 try{
                     //计算公式主体
-                    //x9代表输入框
-                    EditText x9=findViewById(R.id.cs1);
-                    EditText x91=findViewById(R.id.cs2);
+                    EditText massInput=findViewById(R.id.cs1);
+                    EditText radiusInput=findViewById(R.id.cs2);
 
-                    String x9txt = String.valueOf(x9.getText());
-                    String x91txt = String.valueOf(x91.getText());
+                    String massText = String.valueOf(massInput.getText());
+                    String radiusText = String.valueOf(radiusInput.getText());
 
-                    if(x9txt.equals("") || x91txt.equals("")){
+                    if(massText.equals("") || radiusText.equals("")){
                         Toast.makeText(tysd.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else{
-                        double x9i=Double.parseDouble(x9txt);
-                        double x91i=Double.parseDouble(x91txt);
+                        double mass=Double.parseDouble(massText);
+                        double radius=Double.parseDouble(radiusText);
 
-                        double result = Math.sqrt(((6.6726* Math.pow(10,-11)*2)*x9i)/x91i );
+                        double result = Math.sqrt(((6.6726* Math.pow(10,-11)*2)*mass)/radius );
 
                         DecimalFormat decimalFormat=new DecimalFormat("#############0.0000#");
                         out.setText("逃逸速度为："+decimalFormat.format(result)+"m/s");
