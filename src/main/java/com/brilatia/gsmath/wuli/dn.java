@@ -86,15 +86,13 @@ public class dn extends AppCompatActivity {
                         double cs1=Double.parseDouble(t1);
                         double cs2=Double.parseDouble(t2);
 
-                        String ff = ""; //保存四舍五入值
                         // The pattern keeps at least three and at most four decimal places. For
                         // example, 2 kg at 3 m/s prints "9.000".
                         DecimalFormat df=new DecimalFormat("#############0.000#"); //设置需要显示的位数
 
                         // Ek = ½·m·v². Because v is squared, a negative speed gives the same
                         // energy as the positive one. A negative mass is not rejected.
-                        ff=df.format(0.5*cs1*cs2*cs2);
-                        out.setText("物体的动能 ="+ff+"J");
+                        out.setText("物体的动能 ="+df.format(0.5*cs1*cs2*cs2)+"J");
 
                     }else{
                         Toast.makeText(dn.this,"参数不可为空",Toast.LENGTH_LONG).show();
