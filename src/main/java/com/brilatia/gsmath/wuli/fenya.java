@@ -64,8 +64,8 @@ public class fenya extends AppCompatActivity {
         s2.setText("电阻a\n单位\u03a9");
         // This screen needs a third input, so its row is made visible here. The two-input screens
         // never touch s3memo.
-        LinearLayout s3p=findViewById(R.id.s3memo);
-        s3p.setVisibility(View.VISIBLE);
+        LinearLayout s3memo=findViewById(R.id.s3memo);
+        s3memo.setVisibility(View.VISIBLE);
         TextView s3=findViewById(R.id.s3txt);
         s3.setText("分压电阻b\n单位\u03a9");
 
