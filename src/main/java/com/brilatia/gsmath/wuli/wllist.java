@@ -58,8 +58,8 @@ public class wllist extends AppCompatActivity {
 
             }
         });
-        IconButton btn3=findViewById(R.id.menumore);
-        btn3.setOnClickListener(new View.OnClickListener() {
+        IconButton menumore=findViewById(R.id.menumore);
+        menumore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                                                             // jumppage is set before MainActivity is started.
@@ -149,7 +149,7 @@ public class wllist extends AppCompatActivity {
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         presolveparams.setMargins(125, 0, 0, 0);
         //循环添加考点
-        String[] cs={"#339933","#3d3802","#ff6666","#cccc00","#336699","#0099cc","#339933","#3d3802","#ff6666","#cccc00","#336699","#0099cc"};
+        String[] colors={"#339933","#3d3802","#ff6666","#cccc00","#336699","#0099cc","#339933","#3d3802","#ff6666","#cccc00","#336699","#0099cc"};
         for (String k : ketSet) {
 
             String value = map.get(k);
@@ -161,9 +161,9 @@ public class wllist extends AppCompatActivity {
             layoutouterparams.setMargins(0, 12, 0, 0);
 
             layoutouter.setLayoutParams(layoutouterparams);
-            // cs has 12 colours and i grows by one per entry, so a category with more than 12
+            // colors has 12 colours and i grows by one per entry, so a category with more than 12
             // entries would throw ArrayIndexOutOfBoundsException here. The largest category has 8.
-            layoutouter.setBackgroundColor(Color.parseColor(cs[i]));
+            layoutouter.setBackgroundColor(Color.parseColor(colors[i]));
             i++;
 
             final TextView iconView=new TextView(wllist.this);
