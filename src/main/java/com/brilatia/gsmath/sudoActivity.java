@@ -152,10 +152,9 @@ public class sudoActivity extends AppCompatActivity {
         cshsudo();
         System.out.println(grid.isValidValueForCell(grid.getCell(0, 3), 5));
         LinearLayout sudoLayout = this.findViewById(R.id.lay);
-        CanvasUtils sctk9 = new CanvasUtils();
         // Width of one cell. For example, a width of 1080 gives (1080-20)/9 = 117.7, which floors
         // to 117.
-        int width9 = (int) Math.floor((sctk9.getScreenWidth1(sudoActivity.this) - 20) / 9f);
+        int width9 = (int) Math.floor((CanvasUtils.getScreenWidth1(sudoActivity.this) - 20) / 9f);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(8, 2, 4, 2);
         for (int i = 0; i < 81; i++) {
