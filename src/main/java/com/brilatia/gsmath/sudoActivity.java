@@ -273,14 +273,14 @@ public class sudoActivity extends AppCompatActivity {
                     // A digit counts only when a cell is selected. Otherwise a toast asks the user
                     // to pick one first.
                     if (sel >= 0) {
-                        int y = tv1.getId() - 100;
+                        int digit = tv1.getId() - 100;
                         zqz = jssd[sel];
                         TextView cz = findViewById(sel);
                         // The entry is checked against the stored solution, not against the row,
                         // column or box rules.
-                        if (zqz == y) {
+                        if (zqz == digit) {
 
-                            cz.setText(String.valueOf(y));
+                            cz.setText(String.valueOf(digit));
                             cz.setBackgroundResource(R.drawable.sudotextview1);
                             int wan = 1;
                             // The board is done when every cell's text, givens included, equals
@@ -302,7 +302,7 @@ public class sudoActivity extends AppCompatActivity {
                             // A wrong digit is still shown, marked with the error background.
                             errortime++;
                             errorview.setText(String.valueOf(errortime));
-                            cz.setText(String.valueOf(y));
+                            cz.setText(String.valueOf(digit));
                             cz.setBackgroundResource(R.drawable.sudotextview4);
                             // Exactly the fifth error only warns. From the sixth on, the round
                             // ends.
