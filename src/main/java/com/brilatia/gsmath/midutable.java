@@ -57,10 +57,10 @@ public class midutable extends AppCompatActivity {
         });
 
         // 设置页面标题
-        TextView tv_PageTitle_logo= (TextView)findViewById(R.id.pageTitle);
+        TextView title= findViewById(R.id.pageTitle);
         // The title is set in code, so whatever text the layout gives pageTitle is replaced with
         // this screen's own heading.
-        tv_PageTitle_logo.setText("常用材料密度");
+        title.setText("常用材料密度");
 
         // Each row takes a name, a density string and an extra text, in that order. These match
         // the three values passed in every add call below.
@@ -68,7 +68,7 @@ public class midutable extends AppCompatActivity {
 
         // Both this table and btn_back must exist in activity_wlcltable. Otherwise findViewById
         // returns null, and the later calls on them throw a NullPointerException.
-        table=(SmartTable) findViewById(R.id.table);
+        table=findViewById(R.id.table);
 
         // Densities are relative to water, which reads 1 at 4 ℃ further down, so the numbers are
         // in g/cm³. For example, 7.85 for steel means 7850 kg/m³. A range such as "0.1-0.4" is
@@ -235,10 +235,8 @@ public class midutable extends AppCompatActivity {
         // The config changes below apply to the table after its data is already set.
         table.setData(midutableList);
 
-        // 获取屏幕宽度，调用工具类
-        int tableWidth = CanvasUtils.getScreenWidth1(midutable.this);
         // 设置表格最小宽度为屏幕宽度
-        table.getConfig().setMinTableWidth(tableWidth);
+        table.getConfig().setMinTableWidth(CanvasUtils.getScreenWidth1(midutable.this));
 
         // 设置内容字号与白色文字
         table.getConfig().setContentStyle(new FontStyle(50, Color.WHITE));

@@ -52,11 +52,11 @@ public class zouqibiaotable extends AppCompatActivity {
         TextView title = findViewById(R.id.pageTitle);
         title.setText("元素周期表格");
         //自定义按钮
-        Drawable imgMax = new IconDrawable(this, FontAwesomeIcons.fa_picture_o)
+        Drawable icon = new IconDrawable(this, FontAwesomeIcons.fa_picture_o)
                 .color(0xffffff)
                 .actionBarSize();
         Button add = findViewById(R.id.add);
-        add.setBackground(imgMax);
+        add.setBackground(icon);
         add.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(zouqibiaotable.this, zouqibiao.class);
@@ -66,7 +66,7 @@ public class zouqibiaotable extends AppCompatActivity {
         // Entries are added in atomic-number order, and this list order is the row order handed to
         // the table. Insert new entries by number to keep the sequence.
         List<zqtable> datas1 = new ArrayList<>();
-        table = (SmartTable) findViewById(R.id.table);
+        table = findViewById(R.id.table);
         datas1.add(new zqtable(1,"氢","H","Hydrogen"));
         datas1.add(new zqtable(2,"氦","He","Helium"));
         datas1.add(new zqtable(3,"锂","Li","Lithium"));
@@ -183,15 +183,12 @@ public class zouqibiaotable extends AppCompatActivity {
         table.setData(datas1);
         // Making the screen width the minimum table width means that a table narrower than the
         // screen is widened to fill it instead of leaving a blank strip.
-        int demowidth = CanvasUtils.getScreenWidth1(this);
-        table.getConfig().setMinTableWidth(demowidth);
-        // The colours are ARGB ints with full alpha. 0xff000000 is opaque black and 0xffffffff is
-        // opaque white. The font sizes 45, 50 and 75 are passed as given, with no density scaling
-        // applied here.
-        table.getConfig().setContentStyle(new FontStyle(45, 0xff000000));
+        table.getConfig().setMinTableWidth(CanvasUtils.getScreenWidth1(this));
+        // The font sizes 45, 50 and 75 are passed as given, with no density scaling applied here.
+        table.getConfig().setContentStyle(new FontStyle(45, Color.BLACK));
         // The column headers are drawn in white on a black background. The chaining works only
         // because each setter returns the config.
-        table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(0xff000000)).setColumnTitleStyle(new FontStyle(50, 0xffffffff)).setTableTitleStyle(new FontStyle(75, 0xff000000));
+        table.getConfig().setColumnTitleBackground(new BaseBackgroundFormat(Color.BLACK)).setColumnTitleStyle(new FontStyle(50, Color.WHITE)).setTableTitleStyle(new FontStyle(75, Color.BLACK));
         // Both sequence bars, the row numbers and the column letters, are hidden so that only the
         // data columns show.
         table.getConfig().setShowYSequence(false);

@@ -111,19 +111,19 @@ public class dzplbxr extends AppCompatActivity {
                 });
                 lll.addView(imgV);
             }
-            TextView envoy=new TextView(this);
-            envoy.setText(s);
-            envoy.setTextSize(20);
-            envoy.getPaint().setFakeBoldText(true);
-            envoy.setTextColor(Color.parseColor("#000000"));
-            envoy.setLayoutParams(layoutParams);
-            lll.addView(envoy);
-            TextView task=new TextView(this);
-            task.setText(content);
-            task.setTextSize(17);
-            task.setTextColor(Color.parseColor("#336699"));
-            task.setLayoutParams(layoutParamsContent);
-            lll.addView(task);
+            TextView heading=new TextView(this);
+            heading.setText(s);
+            heading.setTextSize(20);
+            heading.getPaint().setFakeBoldText(true);
+            heading.setTextColor(Color.parseColor("#000000"));
+            heading.setLayoutParams(layoutParams);
+            lll.addView(heading);
+            TextView body=new TextView(this);
+            body.setText(content);
+            body.setTextSize(17);
+            body.setTextColor(Color.parseColor("#336699"));
+            body.setLayoutParams(layoutParamsContent);
+            lll.addView(body);
             ll.addView(lll);
         }
     }
@@ -134,7 +134,7 @@ public class dzplbxr extends AppCompatActivity {
     public void imgMax(String img) throws NoSuchFieldException, IllegalAccessException {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        PinchImageView imageView = (PinchImageView) view.findViewById(R.id.large_image);
+        PinchImageView imageView = view.findViewById(R.id.large_image);
         Field field = drawableClass.getField(img);
         imageView.setImageResource(field.getInt(field.getName()));
         alertDialog.setView(view);

@@ -89,8 +89,7 @@ public class yuanzhutidetail extends AppCompatActivity {
                         double c = 2*Math.PI*r*h;
                         double vol = Math.PI*r*r*h;
                         TextView out = findViewById(R.id.out);
-                        String teststr = "圆柱体的侧表面积为："+String.valueOf(c)+" 圆柱体的体积为"+String.valueOf(vol);
-                        out.setText(teststr);
+                        out.setText("圆柱体的侧表面积为："+String.valueOf(c)+" 圆柱体的体积为"+String.valueOf(vol));
                     }
                 }catch (Exception e){
                     Toast.makeText(yuanzhutidetail.this,"只可输入数字",Toast.LENGTH_LONG).show();
@@ -100,15 +99,15 @@ public class yuanzhutidetail extends AppCompatActivity {
         });
     }
     /**
-     * Full-screen pinch-zoom view of resource t. Tapping the image cancels the dialog.
+     * Full-screen pinch-zoom view of resource resid. Tapping the image cancels the dialog.
      */
-    public void imgMax(int t) throws NoSuchFieldException, IllegalAccessException, IOException {
+    public void imgMax(int resid) throws NoSuchFieldException, IllegalAccessException, IOException {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog aDialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
         PinchImageView img;
-        img = (PinchImageView) v.findViewById(R.id.large_image); //获取img的组件
-        Glide.with(this).load(t).into(img);   //用Glide库将图片加载入组件
+        img = v.findViewById(R.id.large_image); //获取img的组件
+        Glide.with(this).load(resid).into(img);   //用Glide库将图片加载入组件
         aDialog.setView(v);
         aDialog.show();
         img.setOnClickListener(new View.OnClickListener() {

@@ -74,7 +74,7 @@ public class bldz extends AppCompatActivity {
                 }
             }
         });
-        TextView intro = (TextView) findViewById(R.id.intro);
+        TextView intro = findViewById(R.id.intro);
         intro.setText("1/R=1/R₁+1/R₂+1/R₃+1/R₄+1/R₅");
         TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("电阻1\n单位Ω");
@@ -94,17 +94,17 @@ public class bldz extends AppCompatActivity {
         s5memo.setVisibility(View.VISIBLE);
         TextView s5txt = findViewById(R.id.s5txt);
         s5txt.setText("电阻5\n单位Ω");
-        Button recal = (Button) findViewById(R.id.js);
+        Button recal = findViewById(R.id.js);
         recal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView modelout = (TextView) findViewById(R.id.out);
+                TextView modelout = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
-                    EditText cs3 = (EditText) findViewById(R.id.cs3);
-                    EditText cs4 = (EditText) findViewById(R.id.cs4);
-                    EditText cs5 = (EditText) findViewById(R.id.cs5);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
+                    EditText cs3 = findViewById(R.id.cs3);
+                    EditText cs4 = findViewById(R.id.cs4);
+                    EditText cs5 = findViewById(R.id.cs5);
                     String input1 = String.valueOf(cs1.getText());
                     String input2 = String.valueOf(cs2.getText());
                     String input3 = String.valueOf(cs3.getText());
@@ -113,8 +113,7 @@ public class bldz extends AppCompatActivity {
                     // Only an all-blank form is rejected. A single filled field returns that
                     // resistance unchanged.
                     if (input1.equals("") && input2.equals("") && input3.equals("") && input4.equals("") && input5.equals("")) {
-                        Toast toast = Toast.makeText(bldz.this, "至少填写一个参数值", Toast.LENGTH_LONG);
-                        toast.show();
+                        Toast.makeText(bldz.this, "至少填写一个参数值", Toast.LENGTH_LONG).show();
                     } else {
                         // a accumulates conductance, the sum of 1/Rᵢ. For example, 100 Ω and 100 Ω
                         // give 0.02, so R = 50.0 Ω.
@@ -140,8 +139,7 @@ public class bldz extends AppCompatActivity {
                         modelout.setText("并联电阻值为：" + String.valueOf(a) + "Ω");
                     }
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(bldz.this, "只可输入数字", Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(bldz.this, "只可输入数字", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -35,13 +35,13 @@ public class dn extends AppCompatActivity {
         try {Window window = getWindow();if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {window.setStatusBarColor(Color.parseColor("#0D47A1"));}} catch (Exception e) {}
         setContentView(R.layout.activity_sjxdetail);
 
-        Button btnBack=(Button)findViewById(R.id.btn_back);
+        Button btnBack=findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {finish();}
         });
         
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("动体动能计算");
 
         //设置公式图片并允许点击图片的时候查看放大图片
@@ -67,15 +67,15 @@ public class dn extends AppCompatActivity {
         s2.setText("速度(V)\n单位:m/s");
 
         //添加计算按钮响应代码,计算并且显示结果
-        Button jsbtn=(Button)findViewById(R.id.js);
+        Button jsbtn=findViewById(R.id.js);
         jsbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out=(TextView)findViewById(R.id.out);
+                TextView out=findViewById(R.id.out);
 
                 try {
-                    EditText editText1=(EditText)findViewById(R.id.cs1);
-                    EditText editText2=(EditText)findViewById(R.id.cs2);
+                    EditText editText1=findViewById(R.id.cs1);
+                    EditText editText2=findViewById(R.id.cs2);
                     String t1=String.valueOf(editText1.getText());
                     String t2=String.valueOf(editText2.getText());
 
@@ -86,15 +86,13 @@ public class dn extends AppCompatActivity {
                         double cs1=Double.parseDouble(t1);
                         double cs2=Double.parseDouble(t2);
 
-                        String ff = ""; //保存四舍五入值
                         // The pattern keeps at least three and at most four decimal places. For
                         // example, 2 kg at 3 m/s prints "9.000".
                         DecimalFormat df=new DecimalFormat("#############0.000#"); //设置需要显示的位数
 
                         // Ek = ½·m·v². Because v is squared, a negative speed gives the same
                         // energy as the positive one. A negative mass is not rejected.
-                        ff=df.format(0.5*cs1*cs2*cs2);
-                        out.setText("物体的动能 ="+ff+"J");
+                        out.setText("物体的动能 ="+df.format(0.5*cs1*cs2*cs2)+"J");
 
                     }else{
                         Toast.makeText(dn.this,"参数不可为空",Toast.LENGTH_LONG).show();

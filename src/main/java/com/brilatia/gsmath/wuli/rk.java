@@ -41,16 +41,16 @@ public class rk extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_sjxdetail);
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("电容器容抗计算");
-        final ImageView pic = (ImageView) findViewById(R.id.pic);
+        final ImageView pic = findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.rk);
         pic.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,20 +62,20 @@ public class rk extends AppCompatActivity {
             }
         });
         //公式描述
-        TextView info = (TextView) findViewById(R.id.intro);
+        TextView info = findViewById(R.id.intro);
         info.setText("电容器：通交流，阻直流，通高频，阻低频\n 电容单位：1F=10\u2076\u03BCF,国家电网的交流频率为50Hz");
-        TextView s1txt = (TextView) findViewById(R.id.s1txt);
+        TextView s1txt = findViewById(R.id.s1txt);
         s1txt.setText("电容(L)\n单位:\u03BCF");
-        TextView s2txt = (TextView) findViewById(R.id.s2txt);
+        TextView s2txt = findViewById(R.id.s2txt);
         s2txt.setText("交流频率f\n单位Hz");
-        Button js = (Button) findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView out = (TextView) findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try {
-                    EditText cs1 = (EditText) findViewById(R.id.cs1);
-                    EditText cs2 = (EditText) findViewById(R.id.cs2);
+                    EditText cs1 = findViewById(R.id.cs1);
+                    EditText cs2 = findViewById(R.id.cs2);
                     String v1 = String.valueOf(cs1.getText());
                     String v2 = String.valueOf(cs2.getText());
                     //详细计算判定
@@ -86,16 +86,15 @@ public class rk extends AppCompatActivity {
                         double v2js2 = Double.parseDouble(v2);
                         // js holds the denominator 2π·f·C. Math.pow(10, -6) converts μF to F, and
                         // the float literal 2f is exactly 2 after widening to double.
-                        double pi = Math.PI;
                         //核心计算===
-                        double js = 2f * pi * v2js2 * v1js1 * Math.pow(10,-6);
+                        double js = 2f * Math.PI * v2js2 * v1js1 * Math.pow(10,-6);
                         // 100 μF at 50 Hz gives js ≈ 0.0314159 and a reactance of 100/π, printed
                         // as 31.8309886. The pattern shows six or seven decimals with HALF_EVEN
                         // rounding.
                         DecimalFormat df = new DecimalFormat("#############0.000000#");
                         // Zero capacitance or frequency makes js zero. The reactance then becomes
                         // infinite and is formatted as text, not thrown.
-                        out.setText("电容器产生的容抗为：" + df.format((double)1 / js) + "\u2126");
+                        out.setText("电容器产生的容抗为：" + df.format(1 / js) + "\u2126");
                     } else {
                         Toast.makeText(rk.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     }
@@ -114,7 +113,7 @@ public class rk extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        final PinchImageView img = (PinchImageView) v.findViewById(R.id.large_image);
+        final PinchImageView img = v.findViewById(R.id.large_image);
         Glide.with(this).load(resid).into(img);
         dialog.setView(v);
         dialog.show();

@@ -35,7 +35,7 @@ public class tysd extends AppCompatActivity {
         }catch (Exception ignored){}
         setContentView(R.layout.activity_sjxdetail);
         //点击返回按钮
-        Button btn_back=(Button)findViewById(R.id.btn_back);
+        Button btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
@@ -43,10 +43,10 @@ public class tysd extends AppCompatActivity {
         });
 
         //标题
-        TextView pageTitle=(TextView)findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("天体逃逸速度");
         //图片
-        final ImageView pic=(ImageView)findViewById(R.id.pic);
+        final ImageView pic=findViewById(R.id.pic);
         pic.setImageResource(R.mipmap.tysd);
 
 
@@ -61,37 +61,36 @@ public class tysd extends AppCompatActivity {
             }
         });
         //文本介绍
-        TextView intro=(TextView)findViewById(R.id.intro);
+        TextView intro=findViewById(R.id.intro);
         intro.setText("摆脱天体所需的最小速度");
         //change text
-        TextView s1txt=(TextView)findViewById(R.id.s1txt);
+        TextView s1txt=findViewById(R.id.s1txt);
         s1txt.setText("行星质量(M)\n单位kg");
-        TextView s2txt=(TextView)findViewById(R.id.s2txt);
+        TextView s2txt=findViewById(R.id.s2txt);
         s2txt.setText("行星半径\n单位m");
 
 
         //计算按钮点击
-        Button js = (Button)findViewById(R.id.js);
+        Button js = findViewById(R.id.js);
         js.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //得到输出框
-                TextView out = (TextView)findViewById(R.id.out);
+                TextView out = findViewById(R.id.out);
                 try{
                     //计算公式主体
-                    //x9代表输入框
-                    EditText x9=(EditText) findViewById(R.id.cs1);
-                    EditText x91=(EditText) findViewById(R.id.cs2);
+                    EditText massInput=findViewById(R.id.cs1);
+                    EditText radiusInput=findViewById(R.id.cs2);
 
-                    String x9txt = String.valueOf(x9.getText());
-                    String x91txt = String.valueOf(x91.getText());
+                    String massText = String.valueOf(massInput.getText());
+                    String radiusText = String.valueOf(radiusInput.getText());
 
-                    if(x9txt.equals("") || x91txt.equals("")){
+                    if(massText.equals("") || radiusText.equals("")){
                         Toast.makeText(tysd.this, "参数不可为空", Toast.LENGTH_LONG).show();
                     } else{
-                        double x9i=Double.parseDouble(x9txt);
-                        double x91i=Double.parseDouble(x91txt);
+                        double mass=Double.parseDouble(massText);
+                        double radius=Double.parseDouble(radiusText);
 
-                        double result = Math.sqrt(((6.6726* Math.pow(10,-11)*2)*x9i)/x91i );
+                        double result = Math.sqrt(((6.6726* Math.pow(10,-11)*2)*mass)/radius );
 
                         DecimalFormat decimalFormat=new DecimalFormat("#############0.0000#");
                         out.setText("逃逸速度为："+decimalFormat.format(result)+"m/s");
@@ -112,7 +111,7 @@ public class tysd extends AppCompatActivity {
     public void imgMax(int res) throws NoSuchFieldException, IllegalAccessException, IOException {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog dialog = new AlertDialog.Builder(this,R.style.Dialog_Fullscreen).create();
-        PinchImageView img = (PinchImageView)layout.findViewById(R.id.large_image);
+        PinchImageView img = layout.findViewById(R.id.large_image);
         Glide.with(this).load(res).into(img);
         dialog.setView(layout);
         dialog.show();
