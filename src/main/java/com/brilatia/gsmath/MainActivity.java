@@ -172,9 +172,9 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             startActivity(intent);
             base.ztflagment = 1;
         }
-        EditText et = (EditText)findViewById(R.id.keyword);
+        EditText et = findViewById(R.id.keyword);
         et.clearFocus();
-        Button button = (Button)findViewById(R.id.searchbtn);
+        Button button = findViewById(R.id.searchbtn);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 keyword = et.getText().toString();
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 return false;
             }
         });
-        bottomNavigationBar = (BottomNavigationBar)findViewById(R.id.bottom_navigation);
+        bottomNavigationBar = findViewById(R.id.bottom_navigation);
         bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE).setActiveColor(R.color.menu).setInActiveColor("#aeaeae").setBarBackgroundColor(R.color.white);
         bottomNavigationBar.addItem(new BottomNavigationItem(R.mipmap.home, R.string.math))
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             transaction.commit();
             menuposition = 0;
         }
-        IconButton btn = (IconButton)findViewById(R.id.menumore);
+        IconButton btn = findViewById(R.id.menumore);
         btn.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 PopupMenu popup = new PopupMenu(MainActivity.this,v);
@@ -661,7 +661,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         // field, so a fragment added for a new tab joins this transaction and is committed with it
         // at the end.
         transaction = getSupportFragmentManager().beginTransaction();
-        IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+        IconButton icon_btn = findViewById(R.id.icon_index_scan);
         MainActivity.menuposition = position;
         menuclickstatus = 0;
         base.mainback = 0;
@@ -742,7 +742,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
 
     public void menuclick(View view){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+        IconButton icon_btn = findViewById(R.id.icon_index_scan);
         // Toggles the side menu. mainback is 1 while it is open and 0 once it is closed, and
         // onBackPressed reads this value.
         if(menuclickstatus == 0){
@@ -769,7 +769,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         // mainback 2 marks the math page as opened from the menu, so Back returns to the menu.
         base.mainback = 2;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+        IconButton icon_btn = findViewById(R.id.icon_index_scan);
         // Stored before showdata is called. getmainfl and getsecondfl return these values.
         this.mainfl = mainfl;
         this.secondfl = secondfl;
@@ -786,7 +786,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
     public void onBackPressed() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if(base.mainback == 1){
-            IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+            IconButton icon_btn = findViewById(R.id.icon_index_scan);
             transaction.hide(leftmenu);
             transaction.hide(mathpage);
             // firstpage is shown again only when the current tab is 0.

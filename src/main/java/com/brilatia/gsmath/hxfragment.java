@@ -78,7 +78,7 @@ public class hxfragment extends Fragment {
     public void  onViewCreated(View view, Bundle savedInstanceState) {
         // Each entry has an image and a text label (ids ending in 1) that open the same screen.
         // Change both together.
-        ImageView  imageview= (ImageView)view.findViewById(R.id.zqb);
+        ImageView  imageview= view.findViewById(R.id.zqb);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class hxfragment extends Fragment {
                 hxfragment.this.startActivity(intent);
             }
         });
-        imageview = (ImageView)view.findViewById(R.id.jshd);
+        imageview = view.findViewById(R.id.jshd);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ public class hxfragment extends Fragment {
                 hxfragment.this.startActivity(intent);
             }
         });
-        imageview = (ImageView)view.findViewById(R.id.dzpb);
+        imageview = view.findViewById(R.id.dzpb);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class hxfragment extends Fragment {
                 hxfragment.this.startActivity(intent);
             }
         });
-        TextView textview = (TextView)view.findViewById(R.id.dzpb1);
+        TextView textview = view.findViewById(R.id.dzpb1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        imageview = (ImageView )view.findViewById(R.id.hxcolor);
+        imageview = view.findViewById(R.id.hxcolor);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -119,7 +119,7 @@ public class hxfragment extends Fragment {
                 hxfragment.this.startActivity(intent);
             }
         });
-        textview = (TextView)view.findViewById(R.id.hxcolor1);
+        textview = view.findViewById(R.id.hxcolor1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,7 +128,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        imageview = (ImageView )view.findViewById(R.id.guailian);
+        imageview = view.findViewById(R.id.guailian);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -137,7 +137,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView)view.findViewById(R.id.guailian1);
+        textview = view.findViewById(R.id.guailian1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        imageview = (ImageView )view.findViewById(R.id.hxsy);
+        imageview = view.findViewById(R.id.hxsy);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -155,7 +155,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView)view.findViewById(R.id.hxsy1);
+        textview = view.findViewById(R.id.hxsy1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,7 +166,7 @@ public class hxfragment extends Fragment {
 
         // Unlike the hxsy entry, this opens sylist with an "lb" category extra. The hxsy entry
         // passes none.
-        imageview = (ImageView )view.findViewById(R.id.yjhx);
+        imageview = view.findViewById(R.id.yjhx);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -176,7 +176,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView )view.findViewById(R.id.yjhx1);
+        textview = view.findViewById(R.id.yjhx1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,7 +187,7 @@ public class hxfragment extends Fragment {
         });
 
         // The hxlist entries differ only in the "lb" category string each one passes.
-        imageview = (ImageView )view.findViewById(R.id.hxbh);
+        imageview = view.findViewById(R.id.hxbh);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -197,7 +197,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView )view.findViewById(R.id.hxbh1);
+        textview = view.findViewById(R.id.hxbh1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -207,7 +207,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        imageview = (ImageView )view.findViewById(R.id.hxwz);
+        imageview = view.findViewById(R.id.hxwz);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -217,7 +217,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView )view.findViewById(R.id.hxwz1);
+        textview = view.findViewById(R.id.hxwz1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -227,7 +227,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        imageview = (ImageView )view.findViewById(R.id.wzzc);
+        imageview = view.findViewById(R.id.wzzc);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -237,7 +237,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView )view.findViewById(R.id.wzzc1);
+        textview = view.findViewById(R.id.wzzc1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -247,7 +247,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        imageview = (ImageView )view.findViewById(R.id.hxsh);
+        imageview = view.findViewById(R.id.hxsh);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -257,7 +257,7 @@ public class hxfragment extends Fragment {
             }
         });
 
-        textview = (TextView )view.findViewById(R.id.hxsh1);
+        textview = view.findViewById(R.id.hxsh1);
         textview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -310,7 +310,7 @@ public class hxfragment extends Fragment {
 
         // hxext is looked up through the host activity, so this needs the fragment attached.
         // Otherwise getActivity() is null and the resulting exception is caught by the caller.
-        LinearLayout linearLayout=(LinearLayout)getActivity().findViewById(R.id.hxext);
+        LinearLayout linearLayout=getActivity().findViewById(R.id.hxext);
         // The banners of an earlier showing go, so each showing has one set.
         linearLayout.removeAllViews();
         // The memory cache stays on and the disk cache keeps the decoded, transformed image, so a

@@ -26,15 +26,15 @@ public class kefu extends AppCompatActivity {
             }
         } catch (Exception e) {}
         setContentView(R.layout.activity_kefu);
-        Button back = (Button) findViewById(R.id.btn_back);
+        Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("联系客服");
-        TextView sbm = (TextView) findViewById(R.id.sbm);
+        TextView sbm = findViewById(R.id.sbm);
         // base.uuid is read as a static field, so no base instance is needed here.
         sbm.setText("设备码："+base.uuid);
     }

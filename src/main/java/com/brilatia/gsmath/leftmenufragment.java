@@ -131,9 +131,9 @@ public class leftmenufragment extends Fragment {
             list2.add(list3);
         }
         // Every mainfl must be a JSON string, otherwise storing it in the String[] throws.
-        final String[] groups = (String[]) list1.toArray(new String[list1.size()]);
+        final String[] groups = list1.toArray(new String[list1.size()]);
         final  String[][] childs =listToArray(list2);
-        expand_list_id = (ExpandableListView)getView().findViewById(R.id.expand_list_id);
+        expand_list_id = getView().findViewById(R.id.expand_list_id);
         Log.d("tag","123");
         Log.d("tag",expand_list_id.toString());
         MenuAdapter menuAdapter = new MenuAdapter(this.getContext() ,groups,childs);

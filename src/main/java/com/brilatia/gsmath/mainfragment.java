@@ -239,7 +239,7 @@ public class mainfragment extends Fragment {
             @Override
             public void onClick(View v) {
                 LayoutInflater inflater1 = getActivity().getLayoutInflater();
-                View diallogview = inflater1.inflate(R.layout.tslineview, (ViewGroup) getActivity().findViewById(R.id.progress_img));
+                View diallogview = inflater1.inflate(R.layout.tslineview, getActivity().findViewById(R.id.progress_img));
                 new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(R.drawable.success).setTitle("提示")
                         .setMessage("点击页面左上角菜单图标,可打开数理化公式列表")
                         .setView(diallogview).setPositiveButton("我己知晓", new DialogInterface.OnClickListener() {

@@ -25,7 +25,7 @@ public class privancy extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_privancy);
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("隐私政策");
         View.OnClickListener close = new View.OnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class service extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_service);
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText("服务协议");
         View.OnClickListener close = new View.OnClickListener() {
             @Override

@@ -125,7 +125,7 @@ public class wodefragment extends Fragment {
 
         // The container row and its label both open the same list, so the whole row responds to a
         // tap.
-        mathgs1 = (LinearLayout) getActivity().findViewById(R.id.mathgs1);
+        mathgs1 = getActivity().findViewById(R.id.mathgs1);
         mathgs1.setOnClickListener(new View.OnClickListener() {
                                        public void onClick(View wuligs) {
                                            Intent intent = new Intent(getActivity(), soucang.class);
@@ -146,7 +146,7 @@ public class wodefragment extends Fragment {
         );
 
 
-        wuligs1 = (LinearLayout) getActivity().findViewById(R.id.wuligs1);
+        wuligs1 = getActivity().findViewById(R.id.wuligs1);
         wuligs1.setOnClickListener(new View.OnClickListener() {
                                        public void onClick(View wuligs) {
                                            Intent intent = new Intent(getActivity(), soucang.class);
@@ -166,7 +166,7 @@ public class wodefragment extends Fragment {
 
         );
 
-        hxgs1 = (LinearLayout) getActivity().findViewById(R.id.hxgs1);
+        hxgs1 = getActivity().findViewById(R.id.hxgs1);
         hxgs1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View wuligs) {
                                          Intent intent = new Intent(getActivity(), soucang.class);
@@ -185,7 +185,7 @@ public class wodefragment extends Fragment {
                                 }
 
         );
-        zwsc1 = (LinearLayout) getActivity().findViewById(R.id.zwsc1);
+        zwsc1 = getActivity().findViewById(R.id.zwsc1);
         zwsc1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View wuligs) {
                                          Intent intent = new Intent(getActivity(), soucang.class);
@@ -204,7 +204,7 @@ public class wodefragment extends Fragment {
                                }
 
         );
-        bjb1 = (LinearLayout) getActivity().findViewById(R.id.bjb1);
+        bjb1 = getActivity().findViewById(R.id.bjb1);
         bjb1.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View wuligs) {
                                         Intent intent = new Intent(getActivity(), bijiben.class);
@@ -213,7 +213,7 @@ public class wodefragment extends Fragment {
                                 }
         );
         //课程表
-        kcb = (TextView) getActivity().findViewById(R.id.kcb);
+        kcb = getActivity().findViewById(R.id.kcb);
         kcb.setOnClickListener(new View.OnClickListener() {
                                    public void onClick(View v) {
                                        // base.re is set to an empty string before the timetable
@@ -225,7 +225,7 @@ public class wodefragment extends Fragment {
                                }
 
         );
-        kcb1 = (LinearLayout) getActivity().findViewById(R.id.kcb1);
+        kcb1 = getActivity().findViewById(R.id.kcb1);
         kcb1.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View wuligs) {
                                         base.re = "";
@@ -235,7 +235,7 @@ public class wodefragment extends Fragment {
                                 }
         );
         //隐私协议
-        LinearLayout ysxy = (LinearLayout) getActivity().findViewById(R.id.ysxy);
+        LinearLayout ysxy = getActivity().findViewById(R.id.ysxy);
         ysxy.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View wuligs) {
                                         // Both privacy entries also reset base.re before opening
@@ -246,7 +246,7 @@ public class wodefragment extends Fragment {
                                     }
                                 }
         );
-        TextView ysxy1 = (TextView) getActivity().findViewById(R.id.ysxy1);
+        TextView ysxy1 = getActivity().findViewById(R.id.ysxy1);
         ysxy1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View wuligs) {
                                          base.re = "";
@@ -280,27 +280,27 @@ public class wodefragment extends Fragment {
         Cursor c = db.rawQuery("select * from gs where menuposition=0 and sc=1", null);
         int num = c.getCount();
         c.close();
-        mathgs = (TextView) getActivity().findViewById(R.id.mathgs);
+        mathgs = getActivity().findViewById(R.id.mathgs);
         mathgs.setText("数学公式(" + num + ")");
         c = db.rawQuery("select * from gs where menuposition=1 and sc=1", null);
         num = c.getCount();
         c.close();
-        wuligs = (TextView) getActivity().findViewById(R.id.wuligs);
+        wuligs = getActivity().findViewById(R.id.wuligs);
         wuligs.setText("物理公式(" + num + ")");
         c = db.rawQuery("select * from gs where menuposition=2 and sc=1", null);
         num = c.getCount();
         c.close();
-        hxgs = (TextView) getActivity().findViewById(R.id.hxgs);
+        hxgs = getActivity().findViewById(R.id.hxgs);
         hxgs.setText("化学公式(" + num + ")");
         c = db.rawQuery("select * from gs where menuposition=3 and sc=1", null);
         num = c.getCount();
         c.close();
-        zwsc = (TextView) getActivity().findViewById(R.id.zwsc);
+        zwsc = getActivity().findViewById(R.id.zwsc);
         zwsc.setText("作文素材(" + num + ")");
         //笔记本数量
         c = db.rawQuery("select * from bjb where _id>0", null);
         num = c.getCount();
-        bjb = (TextView) getActivity().findViewById(R.id.bjb);
+        bjb = getActivity().findViewById(R.id.bjb);
         bjb.setText("笔记本(" + num + ")");
         c.close();
         db.close();

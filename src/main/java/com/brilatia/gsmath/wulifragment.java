@@ -83,7 +83,7 @@ public class wulifragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The first shortcuts are found through the activity and the later ones through the
         // inflated view. Either way, the ids must resolve to a view at this point.
-        ImageView wlcl = (ImageView) getActivity().findViewById(R.id.wlcl);
+        ImageView wlcl = getActivity().findViewById(R.id.wlcl);
         wlcl.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View wlcl) {
                                         Intent intent = new Intent(getActivity(), wlcltable.class);
@@ -91,7 +91,7 @@ public class wulifragment extends Fragment {
                                     }
                                 }
         );
-        TextView wlcl1 = (TextView) getActivity().findViewById(R.id.wlcl1);
+        TextView wlcl1 = getActivity().findViewById(R.id.wlcl1);
         wlcl1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View wlcl) {
                                          Intent intent = new Intent(getActivity(), wlcltable.class);
@@ -100,7 +100,7 @@ public class wulifragment extends Fragment {
                                  }
         );
 
-        ImageView midu = (ImageView) getActivity().findViewById(R.id.midu);
+        ImageView midu = getActivity().findViewById(R.id.midu);
         midu.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View midu) {
                                         Intent intent = new Intent(getActivity(), midutable.class);
@@ -109,7 +109,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView midu1 = (TextView) getActivity().findViewById(R.id.midu1);
+        TextView midu1 = getActivity().findViewById(R.id.midu1);
         midu1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View midu) {
                                          Intent intent = new Intent(getActivity(), midutable.class);
@@ -118,7 +118,7 @@ public class wulifragment extends Fragment {
                                  }
 
         );
-        ImageView dl = (ImageView) getActivity().findViewById(R.id.dl);
+        ImageView dl = getActivity().findViewById(R.id.dl);
         dl.setOnClickListener(new View.OnClickListener() {
                                   public void onClick(View dl) {
                                       Intent intent = new Intent(getActivity(), dltable.class);
@@ -127,7 +127,7 @@ public class wulifragment extends Fragment {
                               }
 
         );
-        TextView dl1 = (TextView) getActivity().findViewById(R.id.dl1);
+        TextView dl1 = getActivity().findViewById(R.id.dl1);
         dl1.setOnClickListener(new View.OnClickListener() {
                                    public void onClick(View dl) {
                                        Intent intent = new Intent(getActivity(), dltable.class);
@@ -137,7 +137,7 @@ public class wulifragment extends Fragment {
 
         );
 
-        ImageView lxjs = (ImageView) getActivity().findViewById(R.id.lxjs);
+        ImageView lxjs = getActivity().findViewById(R.id.lxjs);
         lxjs.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lxjs) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.lxjs.class);
@@ -146,7 +146,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView lxjs1 = (TextView) getActivity().findViewById(R.id.lxjs1);
+        TextView lxjs1 = getActivity().findViewById(R.id.lxjs1);
         lxjs1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View lxjs) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.lxjs.class);
@@ -158,7 +158,7 @@ public class wulifragment extends Fragment {
 
 
         //电学计算
-        ImageView dxjs = (ImageView) getActivity().findViewById(R.id.dxjs);
+        ImageView dxjs = getActivity().findViewById(R.id.dxjs);
         dxjs.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lxjs) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.dxjs.class);
@@ -167,7 +167,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView dxjs1 = (TextView) getActivity().findViewById(R.id.dxjs1);
+        TextView dxjs1 = getActivity().findViewById(R.id.dxjs1);
         dxjs1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View lxjs) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.dxjs.class);
@@ -178,7 +178,7 @@ public class wulifragment extends Fragment {
         );
 
         //常用计算
-        ImageView cyjs = (ImageView) getActivity().findViewById(R.id.cyjs);
+        ImageView cyjs = getActivity().findViewById(R.id.cyjs);
         cyjs.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lxjs) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.cyjs.class);
@@ -187,7 +187,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView cyjs1 = (TextView) getActivity().findViewById(R.id.cyjs1);
+        TextView cyjs1 = getActivity().findViewById(R.id.cyjs1);
         cyjs1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View lxjs) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.cyjs.class);
@@ -198,7 +198,7 @@ public class wulifragment extends Fragment {
         );
         // The "lb" extra is the category name that wllist receives: 力与运动, 电与磁, 光学, 热力学, 原子物理 or
         // 物理实验. The icon and its label pass the same string.
-        ImageView lyyd = (ImageView) view.findViewById(R.id.lyyd);
+        ImageView lyyd = view.findViewById(R.id.lyyd);
         lyyd.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lyyd) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
@@ -208,7 +208,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView lyyd1 = (TextView) view.findViewById(R.id.lyyd1);
+        TextView lyyd1 = view.findViewById(R.id.lyyd1);
         lyyd1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View lyyd) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
@@ -218,7 +218,7 @@ public class wulifragment extends Fragment {
                                  }
 
         );
-        ImageView dyc = (ImageView) view.findViewById(R.id.dyc);
+        ImageView dyc = view.findViewById(R.id.dyc);
         dyc.setOnClickListener(new View.OnClickListener() {
                                    public void onClick(View lyyd) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
@@ -228,7 +228,7 @@ public class wulifragment extends Fragment {
                                }
 
         );
-        TextView dyc1 = (TextView) view.findViewById(R.id.dyc1);
+        TextView dyc1 = view.findViewById(R.id.dyc1);
         dyc1.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lyyd) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
@@ -238,7 +238,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        ImageView gx = (ImageView) view.findViewById(R.id.gx);
+        ImageView gx = view.findViewById(R.id.gx);
         gx.setOnClickListener(new View.OnClickListener() {
                                   public void onClick(View lyyd) {
                                       Intent intent = new Intent(getActivity(), wllist.class);
@@ -248,7 +248,7 @@ public class wulifragment extends Fragment {
                               }
 
         );
-        TextView gx1 = (TextView) view.findViewById(R.id.gx1);
+        TextView gx1 = view.findViewById(R.id.gx1);
         gx1.setOnClickListener(new View.OnClickListener() {
                                    public void onClick(View lyyd) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
@@ -258,7 +258,7 @@ public class wulifragment extends Fragment {
                                }
 
         );
-        ImageView llx = (ImageView) view.findViewById(R.id.llx);
+        ImageView llx = view.findViewById(R.id.llx);
         llx.setOnClickListener(new View.OnClickListener() {
                                    public void onClick(View lyyd) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
@@ -268,7 +268,7 @@ public class wulifragment extends Fragment {
                                }
 
         );
-        TextView llx1 = (TextView) view.findViewById(R.id.llx1);
+        TextView llx1 = view.findViewById(R.id.llx1);
         llx1.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lyyd) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
@@ -278,7 +278,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        ImageView yzwl = (ImageView) view.findViewById(R.id.yzwl);
+        ImageView yzwl = view.findViewById(R.id.yzwl);
         yzwl.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lyyd) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
@@ -288,7 +288,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView yzwl1 = (TextView) view.findViewById(R.id.yzwl1);
+        TextView yzwl1 = view.findViewById(R.id.yzwl1);
         yzwl1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View lyyd) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
@@ -298,7 +298,7 @@ public class wulifragment extends Fragment {
                                  }
 
         );
-        ImageView wlsy = (ImageView) view.findViewById(R.id.wlsy);
+        ImageView wlsy = view.findViewById(R.id.wlsy);
         wlsy.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View lyyd) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
@@ -308,7 +308,7 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView wlsy1 = (TextView) view.findViewById(R.id.wlsy1);
+        TextView wlsy1 = view.findViewById(R.id.wlsy1);
         wlsy1.setOnClickListener(new View.OnClickListener() {
                                      public void onClick(View lyyd) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
@@ -345,7 +345,7 @@ public class wulifragment extends Fragment {
         List lgroups = jsonObject.getJSONArray("data2");
         new ArrayList();
         if (lgroups != null && lgroups.size() != 0) {
-            LinearLayout wuliext = (LinearLayout) getActivity().findViewById(R.id.wuliext);
+            LinearLayout wuliext = getActivity().findViewById(R.id.wuliext);
             // The banners of an earlier showing go, so each showing has one set.
             wuliext.removeAllViews();
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);

@@ -122,7 +122,7 @@ public class zuanti extends AppCompatActivity {
                     .fitCenter()
                     .apply(options)
                     .thumbnail(Glide.with(zuanti.this).load(R.drawable.loadgif))
-                    .into((ImageView) findViewById(R.id.img1));
+                    .into(img1);
             img1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     // Errors from building the zoom dialog are swallowed, so a failed preview
@@ -160,7 +160,7 @@ public class zuanti extends AppCompatActivity {
                     .fitCenter()
                     .apply(options)
                     .thumbnail(Glide.with(zuanti.this).load(R.drawable.loadgif))
-                    .into((ImageView) findViewById(R.id.img2));
+                    .into(img2);
             img2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try{
@@ -191,7 +191,7 @@ public class zuanti extends AppCompatActivity {
                     .fitCenter()
                     .apply(options)
                     .thumbnail(Glide.with(zuanti.this).load(R.drawable.loadgif))
-                    .into((ImageView) findViewById(R.id.img3));
+                    .into(img3);
             img3.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try{
@@ -222,7 +222,7 @@ public class zuanti extends AppCompatActivity {
                     .fitCenter()
                     .apply(options)
                     .thumbnail(Glide.with(zuanti.this).load(R.drawable.loadgif))
-                    .into((ImageView) findViewById(R.id.img4));
+                    .into(img4);
             img4.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try{

@@ -149,7 +149,7 @@ public class zuowenfragment extends Fragment {
     }
     private void initlist(String datastr) {
         Log.d("response",datastr);
-        JSONObject parseObject = (JSONObject) JSONObject.parseObject(datastr);
+        JSONObject parseObject = JSONObject.parseObject(datastr);
         // A missing "data4" key gives null, and both null and an empty array add nothing.
         JSONArray data4 = parseObject.getJSONArray("data4");
         List<String> list =new ArrayList();
