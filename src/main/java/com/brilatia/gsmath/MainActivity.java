@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -124,8 +123,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String jiemi = base.jiemi(base.resultdata);
-                        base.datastr = jiemi;
+                        base.datastr = base.jiemi(base.resultdata);
                     }
                 });
 
@@ -372,8 +370,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         // The id is generated only while no id is stored. commit() writes it synchronously, so the
         // value is saved before this method returns.
         if(uuid == "" || uuid.equals("")){
-            int uuid1 =  base.generateuuid();
-            uuid = String.valueOf(uuid1);
+            uuid = String.valueOf(base.generateuuid());
             sp.edit().putString("uuid", uuid).commit();
         }
         return  uuid;
@@ -622,9 +619,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             if (installed.signatures == null) {
                 return false;
             }
-            Signature[] archiveSigs = archive.signatures.clone();
-            Signature[] installedSigs = installed.signatures.clone();
-            return new java.util.HashSet<>(Arrays.asList(archiveSigs)).equals(new java.util.HashSet<>(Arrays.asList(installedSigs)));
+            return new java.util.HashSet<>(Arrays.asList(archive.signatures)).equals(new java.util.HashSet<>(Arrays.asList(installed.signatures)));
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

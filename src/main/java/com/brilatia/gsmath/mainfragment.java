@@ -102,11 +102,10 @@ public class mainfragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Formula settings are passed to the next screen through base's static fields
-                base bbase = new base();
-                bbase.gstype = 1;
-                bbase.cs4 = "";
-                bbase.cs5 = "";
-                bbase.jd = 1;
+                base.gstype = 1;
+                base.cs4 = "";
+                base.cs5 = "";
+                base.jd = 1;
                 Intent intent = new Intent(getActivity(), Setinggs.class);
                 startActivity(intent);
                 return;
@@ -162,12 +161,11 @@ public class mainfragment extends Fragment {
             public void onClick(View view) {
                 // Same settings as the zxt1 label below, so the image and the label open the same
                 // plot.
-                base base1 = new base();
-                base1.gstype = 1;
-                base1.gstitle = "正弦余弦图";
-                base1.cs4 = "sinx";
-                base1.cs5 = "cosx";
-                base1.jd = 1;
+                base.gstype = 1;
+                base.gstitle = "正弦余弦图";
+                base.cs4 = "sinx";
+                base.cs5 = "cosx";
+                base.jd = 1;
                 Intent mIntent = new Intent(getActivity(), zbview.class);
                 startActivity(mIntent);
                 return;
@@ -177,12 +175,11 @@ public class mainfragment extends Fragment {
         zxt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                base base2 = new base();
-                base2.gstype = 1;
-                base2.gstitle = "正弦余弦图";
-                base2.cs4 = "sinx";
-                base2.cs5 = "cosx";
-                base2.jd = 1;
+                base.gstype = 1;
+                base.gstitle = "正弦余弦图";
+                base.cs4 = "sinx";
+                base.cs5 = "cosx";
+                base.jd = 1;
                 Intent mIntent = new Intent(getActivity(), zbview.class);
                 startActivity(mIntent);
                 return;
@@ -238,8 +235,7 @@ public class mainfragment extends Fragment {
         tsline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LayoutInflater inflater1 = getActivity().getLayoutInflater();
-                View diallogview = inflater1.inflate(R.layout.tslineview, getActivity().findViewById(R.id.progress_img));
+                View diallogview = getActivity().getLayoutInflater().inflate(R.layout.tslineview, getActivity().findViewById(R.id.progress_img));
                 new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(R.drawable.success).setTitle("提示")
                         .setMessage("点击页面左上角菜单图标,可打开数理化公式列表")
                         .setView(diallogview).setPositiveButton("我己知晓", new DialogInterface.OnClickListener() {

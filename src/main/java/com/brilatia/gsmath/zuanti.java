@@ -272,9 +272,8 @@ public class zuanti extends AppCompatActivity {
                     public void run() {
                         if(!db.isOpen()) return;
                         //得到缓存
-                        String aftercache = base_2.cache(url,data);
                         //数据处理
-                        initlist(aftercache);
+                        initlist(base_2.cache(url,data));
                     }
                 });
             }

@@ -129,8 +129,7 @@ public class zuowenfragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_zuowenfragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_zuowenfragment, container, false);
     }
     @Override
     public void onHiddenChanged(boolean hidden) {
