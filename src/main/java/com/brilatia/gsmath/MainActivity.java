@@ -632,7 +632,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         if (!isSignedLikeThisApp(file)) return;
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             //参数1 上下文, 参数2 Provider主机地址和清单文件中保持一致  参数3 共享的文件
             Uri apkUri = FileProvider.getUriForFile(MainActivity.this, "com.brilatia.gsmath.fileprovider", new File(file.getPath()));

@@ -261,7 +261,7 @@ public class mainfragment extends Fragment {
         });
         // Below API level 24 the banner is hidden, so sudostart can only be opened from here on 24
         // and up.
-        if(Build.VERSION.SDK_INT < 24) sudobanner.setVisibility(View.GONE);
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) sudobanner.setVisibility(View.GONE);
 
         ImageView kcb = getActivity().findViewById(R.id.mykcb);
         kcb.setOnClickListener(new View.OnClickListener() {
