@@ -308,39 +308,39 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             return;
         }
 
-        List<Intent> investIntent = new ArrayList<>();
+        List<Intent> shareIntents = new ArrayList<>();
         //share to wechat
         for (ResolveInfo resolveInfo : activityList) {
             ActivityInfo activityInfo = resolveInfo.activityInfo;
             Log.d("aaa",activityInfo.packageName);
             if (activityInfo.packageName.equals("com.tencent.mm")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
             //share to QQ
             if (activityInfo.packageName.equals("com.tencent.mobileqq")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
             //share to Sina
             if (activityInfo.packageName.equals("com.sina.weibo")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
             //share to Alipay
             if (activityInfo.packageName.contains("AlipayGphone")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
         }
 
         // No supported app was installed, so nothing is shown.
-        if (investIntent.size() == 0) {
+        if (shareIntents.size() == 0) {
             return;
         }
         //create chooser
-        Intent person = investIntent.remove(0);
-        Intent chooser = Intent.createChooser(person, "请选择分享平台");
+        Intent target = shareIntents.remove(0);
+        Intent chooser = Intent.createChooser(target, "请选择分享平台");
         if (chooser == null) {
             return;
         }
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,investIntent.toArray(new Parcelable[]{}));
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,shareIntents.toArray(new Parcelable[]{}));
         try {
             startActivity(chooser);
         }catch (ActivityNotFoundException e){
@@ -467,16 +467,16 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 case 0:
                     // Versions are compared as floats, so "1.2" counts as newer than "1.15". A
                     // body that is not a number offers nothing.
-                    float oldversion;
+                    float serverversion;
                     try {
-                        oldversion = Float.parseFloat(data);
+                        serverversion = Float.parseFloat(data);
                     } catch (NumberFormatException e) {
                         break;
                     }
                     float nowversion = Float.parseFloat( base.version);
                     // The storage permission is requested only when the server version is higher.
                     // gxdata repeats the same comparison before showing the dialog.
-                    if (oldversion > nowversion) {
+                    if (serverversion > nowversion) {
                         permissiongen();
                     }
                     gxdata(data);
@@ -485,7 +485,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         }
     };
     private void permissiongen() {
-        // Request code 200 ties this request to doSomething and doFailSomething through their
+        // Request code 200 ties this request to storagegranted and storagedenied through their
         // annotations. Results reach them only through onRequestPermissionsResult.
         PermissionGen.with(MainActivity.this)
                 .addRequestCode(200)
@@ -503,18 +503,18 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         PermissionGen.onRequestPermissionsResult(MainActivity.this, requestCode, permissions, grantResults);
     }
     @PermissionSuccess(requestCode = 200)
-    public void doSomething() {
+    public void storagegranted() {
 
     }
     @PermissionFail(requestCode = 200)
-    public void doFailSomething() {
+    public void storagedenied() {
 
     }
     public void gxdata(String data){
         if(data != ""){
-            float oldversion = Float.parseFloat(data);
+            float serverversion = Float.parseFloat(data);
             float nowversion = Float.parseFloat(base.version);
-            if (oldversion > nowversion) {
+            if (serverversion > nowversion) {
                 //弹出更新弹框
                 new AlertDialog.Builder(this)
                         .setTitle("提示").setIcon(R.drawable.success)

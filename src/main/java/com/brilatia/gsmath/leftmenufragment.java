@@ -115,24 +115,24 @@ public class leftmenufragment extends Fragment {
         // Expects {"data":[{"mainfl":..., "fldata":[{"secondfl":...}]}]}; groups and children keep
         // the server's order.
         JSONArray oj = JSONObject.parseObject(data).getJSONArray("data");
-        List<Object> list1 = new ArrayList<Object>();
-        List<List<String>> list2 = new ArrayList<List<String>>();
+        List<Object> mainfls = new ArrayList<Object>();
+        List<List<String>> secondfls = new ArrayList<List<String>>();
         String[][] listtwo = new String[oj.size()][];
         for (int ink = 0; ink < oj.size(); ink++) {
-            List<String> list3 = new ArrayList<String>();//二级分类名称
-            JSONObject list3obj = JSONObject.parseObject(oj.get(ink).toString());
-            list1.add(list3obj.get("mainfl"));
-            JSONArray fldataarray = list3obj.getJSONArray("fldata");
+            List<String> names = new ArrayList<String>();//二级分类名称
+            JSONObject mainflobj = JSONObject.parseObject(oj.get(ink).toString());
+            mainfls.add(mainflobj.get("mainfl"));
+            JSONArray fldataarray = mainflobj.getJSONArray("fldata");
             listtwo[ink] = new String[fldataarray.size()];
             for (int inl = 0; inl < fldataarray.size(); inl++) {
-                JSONObject list33obj = JSONObject.parseObject(fldataarray.get(inl).toString());
-                list3.add(list33obj.get("secondfl").toString());
+                JSONObject secondflobj = JSONObject.parseObject(fldataarray.get(inl).toString());
+                names.add(secondflobj.get("secondfl").toString());
             }
-            list2.add(list3);
+            secondfls.add(names);
         }
         // Every mainfl must be a JSON string, otherwise storing it in the String[] throws.
-        final String[] groups = list1.toArray(new String[list1.size()]);
-        final  String[][] childs =listToArray(list2);
+        final String[] groups = mainfls.toArray(new String[mainfls.size()]);
+        final  String[][] childs =listToArray(secondfls);
         expand_list_id = getView().findViewById(R.id.expand_list_id);
         Log.d("tag","123");
         Log.d("tag",expand_list_id.toString());

@@ -226,10 +226,10 @@ public class mainfragment extends Fragment {
         // The hint row stays visible until acknowledged, because the "tsline" key in the "is" file
         // defaults to true.
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("is", Context.MODE_PRIVATE);
-        Boolean type = sharedPreferences.getBoolean("tsline", true);
+        Boolean showtsline = sharedPreferences.getBoolean("tsline", true);
         // Kept in a field so the dialog's button handler can write the flag later.
         this.editor = sharedPreferences.edit();
-        if(!type){
+        if(!showtsline){
             tsline.setVisibility(View.GONE);
         }
         tsline.setOnClickListener(new View.OnClickListener() {

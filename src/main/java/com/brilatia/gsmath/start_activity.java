@@ -43,10 +43,10 @@ public class start_activity extends AppCompatActivity {
         }catch (Exception e){
         }
         setContentView(R.layout.activity_start);
-        date();
+        checkAgreed();
     }
 
-    private void date() {
+    private void checkAgreed() {
         //检测数据
         SharedPreferences sharedPreferences = getSharedPreferences("is", MODE_PRIVATE);
         // This defaults to true, so a fresh install or cleared app data shows the dialog again.

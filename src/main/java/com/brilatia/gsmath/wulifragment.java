@@ -365,8 +365,8 @@ public class wulifragment extends Fragment {
                 // Banner ids are 2000 + index: the first entry gets 2000 and the fourth gets 2003.
                 // The Glide call finds its target by this id through the activity, so the range
                 // must not clash with other view ids in the activity.
-                int tag = i + 2000;
-                bannerView.setId(tag);
+                int viewid = i + 2000;
+                bannerView.setId(viewid);
                 bannerView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // The spacer goes in before its banner, so each banner follows its own gap.
                 wuliext.addView(spacer);
@@ -374,7 +374,7 @@ public class wulifragment extends Fragment {
                 // The banner must already be in wuliext before this line, otherwise the lookup by
                 // id cannot find it. loadgif shows as a thumbnail until the "banner" URL has
                 // loaded.
-                Glide.with(getContext()).load(item.get("banner").toString()).centerCrop().fitCenter().apply(requestOptions).thumbnail(Glide.with(getContext()).load(R.drawable.loadgif)).into((ImageView) getActivity().findViewById(tag));
+                Glide.with(getContext()).load(item.get("banner").toString()).centerCrop().fitCenter().apply(requestOptions).thumbnail(Glide.with(getContext()).load(R.drawable.loadgif)).into((ImageView) getActivity().findViewById(viewid));
                 bannerView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
