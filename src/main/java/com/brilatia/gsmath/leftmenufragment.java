@@ -32,7 +32,7 @@ public class leftmenufragment extends Fragment {
     private String mParam1;
     private String mParam2;
     private SQLiteDatabase db;
-    base base_2 = new base();
+    base baseHelper = new base();
     private Activity activity;
     private String data = null;
     /**
@@ -89,8 +89,8 @@ public class leftmenufragment extends Fragment {
                     // The type parameter is 1-based: menu position 0 requests type=1.
                     final String url="https://www.mathmenu.example/api/getmathfl.php?type="+(MainActivity.menuposition+1);
                     db = getActivity().openOrCreateDatabase("math.db", Context.MODE_PRIVATE,null); //创建数据库
-                    base_2.setdb(db);
-                    if(base_2.iscache(url)) {
+                    baseHelper.setdb(db);
+                    if(baseHelper.iscache(url)) {
                         // Both the cached and the network path end with initView on the UI thread.
                         new Thread(new Runnable() {
                             @Override
@@ -98,7 +98,7 @@ public class leftmenufragment extends Fragment {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        initView(base_2.jiemi(base_2.resultdata));
+                                        initView(baseHelper.jiemi(baseHelper.resultdata));
                                     }
                                 });
                             }
@@ -211,7 +211,7 @@ public class leftmenufragment extends Fragment {
                     public void run() {
                         // The menu may have been destroyed while the request ran.
                         if(getView() == null) return;
-                        initView(base_2.cache(url,data));
+                        initView(baseHelper.cache(url,data));
                     }
                 });
 

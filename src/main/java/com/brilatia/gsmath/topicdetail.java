@@ -43,7 +43,7 @@ import okhttp3.Response;
  * cache as mathpage reads them, and fill memo: each item's title, text and pictures.
  */
 public class topicdetail extends AppCompatActivity {
-    private base base_2 = new base();
+    private base baseHelper = new base();
     private SQLiteDatabase db;
 
     /** The layout of the page; flsc has its own. */
@@ -74,11 +74,11 @@ public class topicdetail extends AppCompatActivity {
         TextView pageTitle = findViewById(R.id.pageTitle);
         pageTitle.setText(title);
         db = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
-        base_2.setdb(db);
-        base_2.initcache();
+        baseHelper.setdb(db);
+        baseHelper.initcache();
         String url = "https://www.mathsite.example/api/getarticle.php?mainfl=" + lb + "&secondfl=" + title;
-        if (base_2.iscache(url)) {
-            initView(base_2.jiemi(base.resultdata));
+        if (baseHelper.iscache(url)) {
+            initView(baseHelper.jiemi(base.resultdata));
         } else {
             getRequest(url);
         }
@@ -145,7 +145,7 @@ public class topicdetail extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        initView(base_2.cache(url, data));
+                        initView(baseHelper.cache(url, data));
                     }
                 });
             }

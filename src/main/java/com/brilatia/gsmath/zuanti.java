@@ -38,13 +38,13 @@ import okhttp3.Response;
 /**
  * Shows one article chosen by the "id" extra: a title, then up to four images interleaved with
  * four intro texts. Each view appears only when its field is non-empty. The response text goes
- * through base_2's cache.
+ * through base's cache.
  */
 public class zuanti extends AppCompatActivity {
     private String data;
     private SQLiteDatabase db;
     //数据库工具
-    base base_2 = new base();
+    base baseHelper = new base();
     final Class<?> drawableClass = R.drawable.class;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,8 +61,8 @@ public class zuanti extends AppCompatActivity {
         setContentView(R.layout.activity_zuanti);
         //创建或者打开数据库
         db = openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
-        // base_2 must have the database before iscache and cache are called below.
-        base_2.setdb(db);
+        // baseHelper must have the database before iscache and cache are called below.
+        baseHelper.setdb(db);
         Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class zuanti extends AppCompatActivity {
         String id = intent.getStringExtra("id");
         String urlpath = "https://www.demo-site.example/api/getnewarticledetail.php?id="+id;
         //判断是否有缓存
-        if(base_2.iscache(urlpath)){
+        if(baseHelper.iscache(urlpath)){
             new Thread(new Runnable() {
                 public void run() {
                     runOnUiThread(new Runnable() {
@@ -86,7 +86,7 @@ public class zuanti extends AppCompatActivity {
                             // onDestroy has closed the database if the page was left meanwhile.
                             if(!db.isOpen()) return;
                             //数据处理
-                            initlist(base_2.jiemi(base.resultdata));
+                            initlist(baseHelper.jiemi(base.resultdata));
                         }
                     });
                 }
@@ -99,7 +99,7 @@ public class zuanti extends AppCompatActivity {
     //解析JSON
     private void initlist(String json){
         //获得配置信息
-        Map<String, Object> map = base_2.getpzmap();
+        Map<String, Object> map = baseHelper.getpzmap();
         // title, img1 to img4 and intro1 to intro4 must all be present, though possibly empty. An
         // empty string keeps the matching view hidden. An absent key gives null, which the equals
         // checks below cannot take.
@@ -273,7 +273,7 @@ public class zuanti extends AppCompatActivity {
                         if(!db.isOpen()) return;
                         //得到缓存
                         //数据处理
-                        initlist(base_2.cache(url,data));
+                        initlist(baseHelper.cache(url,data));
                     }
                 });
             }
