@@ -111,7 +111,7 @@ public class wodefragment extends Fragment {
 
         //数学公式收藏
         mathgs.setOnClickListener(new View.OnClickListener() {
-                                      public void onClick(View mathgs) {
+                                      public void onClick(View v) {
                                           Intent intent = new Intent(getActivity(), soucang.class);
                                           // The gslx value matches the menuposition counted in
                                           // gxnum(): "0" maths, "1" physics, "2" chemistry, "3"
@@ -127,7 +127,7 @@ public class wodefragment extends Fragment {
         // tap.
         mathgs1 = getActivity().findViewById(R.id.mathgs1);
         mathgs1.setOnClickListener(new View.OnClickListener() {
-                                       public void onClick(View wuligs) {
+                                       public void onClick(View v) {
                                            Intent intent = new Intent(getActivity(), soucang.class);
                                            intent.putExtra("gslx", "0");
                                            startActivity(intent);
@@ -136,7 +136,7 @@ public class wodefragment extends Fragment {
         );
         //物理公式收藏
         wuligs.setOnClickListener(new View.OnClickListener() {
-                                      public void onClick(View wuligs) {
+                                      public void onClick(View v) {
                                           Intent intent = new Intent(getActivity(), soucang.class);
                                           intent.putExtra("gslx", "1");
                                           startActivity(intent);
@@ -148,7 +148,7 @@ public class wodefragment extends Fragment {
 
         wuligs1 = getActivity().findViewById(R.id.wuligs1);
         wuligs1.setOnClickListener(new View.OnClickListener() {
-                                       public void onClick(View wuligs) {
+                                       public void onClick(View v) {
                                            Intent intent = new Intent(getActivity(), soucang.class);
                                            intent.putExtra("gslx", "1");
                                            startActivity(intent);
@@ -157,7 +157,7 @@ public class wodefragment extends Fragment {
         );
         //化学公式收藏
         hxgs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wuligs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), soucang.class);
                                         intent.putExtra("gslx", "2");
                                         startActivity(intent);
@@ -168,7 +168,7 @@ public class wodefragment extends Fragment {
 
         hxgs1 = getActivity().findViewById(R.id.hxgs1);
         hxgs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View wuligs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), soucang.class);
                                          intent.putExtra("gslx", "2");
                                          startActivity(intent);
@@ -177,7 +177,7 @@ public class wodefragment extends Fragment {
         );
         //作文素材
         zwsc.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wuligs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), soucang.class);
                                         intent.putExtra("gslx", "3");
                                         startActivity(intent);
@@ -187,7 +187,7 @@ public class wodefragment extends Fragment {
         );
         zwsc1 = getActivity().findViewById(R.id.zwsc1);
         zwsc1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View wuligs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), soucang.class);
                                          intent.putExtra("gslx", "3");
                                          startActivity(intent);
@@ -197,7 +197,7 @@ public class wodefragment extends Fragment {
 
         //笔记本
         bjb.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View wuligs) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), bijiben.class);
                                        startActivity(intent);
                                    }
@@ -206,7 +206,7 @@ public class wodefragment extends Fragment {
         );
         bjb1 = getActivity().findViewById(R.id.bjb1);
         bjb1.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wuligs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), bijiben.class);
                                         startActivity(intent);
                                     }
@@ -227,7 +227,7 @@ public class wodefragment extends Fragment {
         );
         kcb1 = getActivity().findViewById(R.id.kcb1);
         kcb1.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wuligs) {
+                                    public void onClick(View v) {
                                         base.re = "";
                                         Intent intent = new Intent(getActivity(), kecengbiao.class);
                                         startActivity(intent);
@@ -237,7 +237,7 @@ public class wodefragment extends Fragment {
         //隐私协议
         LinearLayout ysxy = getActivity().findViewById(R.id.ysxy);
         ysxy.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wuligs) {
+                                    public void onClick(View v) {
                                         // Both privacy entries also reset base.re before opening
                                         // privancy.
                                         base.re = "";
@@ -248,7 +248,7 @@ public class wodefragment extends Fragment {
         );
         TextView ysxy1 = getActivity().findViewById(R.id.ysxy1);
         ysxy1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View wuligs) {
+                                     public void onClick(View v) {
                                          base.re = "";
                                          Intent intent = new Intent(getActivity(), privancy.class);
                                          startActivity(intent);

@@ -85,7 +85,7 @@ public class wulifragment extends Fragment {
         // inflated view. Either way, the ids must resolve to a view at this point.
         ImageView wlcl = getActivity().findViewById(R.id.wlcl);
         wlcl.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wlcl) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wlcltable.class);
                                         startActivity(intent);
                                     }
@@ -93,7 +93,7 @@ public class wulifragment extends Fragment {
         );
         TextView wlcl1 = getActivity().findViewById(R.id.wlcl1);
         wlcl1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View wlcl) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wlcltable.class);
                                          startActivity(intent);
                                      }
@@ -102,7 +102,7 @@ public class wulifragment extends Fragment {
 
         ImageView midu = getActivity().findViewById(R.id.midu);
         midu.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View midu) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), midutable.class);
                                         startActivity(intent);
                                     }
@@ -111,7 +111,7 @@ public class wulifragment extends Fragment {
         );
         TextView midu1 = getActivity().findViewById(R.id.midu1);
         midu1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View midu) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), midutable.class);
                                          startActivity(intent);
                                      }
@@ -120,7 +120,7 @@ public class wulifragment extends Fragment {
         );
         ImageView dl = getActivity().findViewById(R.id.dl);
         dl.setOnClickListener(new View.OnClickListener() {
-                                  public void onClick(View dl) {
+                                  public void onClick(View v) {
                                       Intent intent = new Intent(getActivity(), dltable.class);
                                       startActivity(intent);
                                   }
@@ -129,7 +129,7 @@ public class wulifragment extends Fragment {
         );
         TextView dl1 = getActivity().findViewById(R.id.dl1);
         dl1.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View dl) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), dltable.class);
                                        startActivity(intent);
                                    }
@@ -139,7 +139,7 @@ public class wulifragment extends Fragment {
 
         ImageView lxjs = getActivity().findViewById(R.id.lxjs);
         lxjs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lxjs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.lxjs.class);
                                         startActivity(intent);
                                     }
@@ -148,7 +148,7 @@ public class wulifragment extends Fragment {
         );
         TextView lxjs1 = getActivity().findViewById(R.id.lxjs1);
         lxjs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lxjs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.lxjs.class);
                                          startActivity(intent);
                                      }
@@ -160,7 +160,7 @@ public class wulifragment extends Fragment {
         //电学计算
         ImageView dxjs = getActivity().findViewById(R.id.dxjs);
         dxjs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lxjs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.dxjs.class);
                                         startActivity(intent);
                                     }
@@ -169,7 +169,7 @@ public class wulifragment extends Fragment {
         );
         TextView dxjs1 = getActivity().findViewById(R.id.dxjs1);
         dxjs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lxjs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.dxjs.class);
                                          startActivity(intent);
                                      }
@@ -180,7 +180,7 @@ public class wulifragment extends Fragment {
         //常用计算
         ImageView cyjs = getActivity().findViewById(R.id.cyjs);
         cyjs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lxjs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.cyjs.class);
                                         startActivity(intent);
                                     }
@@ -189,7 +189,7 @@ public class wulifragment extends Fragment {
         );
         TextView cyjs1 = getActivity().findViewById(R.id.cyjs1);
         cyjs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lxjs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.cyjs.class);
                                          startActivity(intent);
                                      }
@@ -200,7 +200,7 @@ public class wulifragment extends Fragment {
         // 物理实验. The icon and its label pass the same string.
         ImageView lyyd = view.findViewById(R.id.lyyd);
         lyyd.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "力与运动");
                                         startActivity(intent);
@@ -210,7 +210,7 @@ public class wulifragment extends Fragment {
         );
         TextView lyyd1 = view.findViewById(R.id.lyyd1);
         lyyd1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lyyd) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
                                          intent.putExtra("lb", "力与运动");
                                          startActivity(intent);
@@ -220,7 +220,7 @@ public class wulifragment extends Fragment {
         );
         ImageView dyc = view.findViewById(R.id.dyc);
         dyc.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View lyyd) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
                                        intent.putExtra("lb", "电与磁");
                                        startActivity(intent);
@@ -230,7 +230,7 @@ public class wulifragment extends Fragment {
         );
         TextView dyc1 = view.findViewById(R.id.dyc1);
         dyc1.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "电与磁");
                                         startActivity(intent);
@@ -240,7 +240,7 @@ public class wulifragment extends Fragment {
         );
         ImageView gx = view.findViewById(R.id.gx);
         gx.setOnClickListener(new View.OnClickListener() {
-                                  public void onClick(View lyyd) {
+                                  public void onClick(View v) {
                                       Intent intent = new Intent(getActivity(), wllist.class);
                                       intent.putExtra("lb", "光学");
                                       startActivity(intent);
@@ -250,7 +250,7 @@ public class wulifragment extends Fragment {
         );
         TextView gx1 = view.findViewById(R.id.gx1);
         gx1.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View lyyd) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
                                        intent.putExtra("lb", "光学");
                                        startActivity(intent);
@@ -260,7 +260,7 @@ public class wulifragment extends Fragment {
         );
         ImageView llx = view.findViewById(R.id.llx);
         llx.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View lyyd) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
                                        intent.putExtra("lb", "热力学");
                                        startActivity(intent);
@@ -270,7 +270,7 @@ public class wulifragment extends Fragment {
         );
         TextView llx1 = view.findViewById(R.id.llx1);
         llx1.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "热力学");
                                         startActivity(intent);
@@ -280,7 +280,7 @@ public class wulifragment extends Fragment {
         );
         ImageView yzwl = view.findViewById(R.id.yzwl);
         yzwl.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "原子物理");
                                         startActivity(intent);
@@ -290,7 +290,7 @@ public class wulifragment extends Fragment {
         );
         TextView yzwl1 = view.findViewById(R.id.yzwl1);
         yzwl1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lyyd) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
                                          intent.putExtra("lb", "原子物理");
                                          startActivity(intent);
@@ -300,7 +300,7 @@ public class wulifragment extends Fragment {
         );
         ImageView wlsy = view.findViewById(R.id.wlsy);
         wlsy.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "物理实验");
                                         startActivity(intent);
@@ -310,7 +310,7 @@ public class wulifragment extends Fragment {
         );
         TextView wlsy1 = view.findViewById(R.id.wlsy1);
         wlsy1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lyyd) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
                                          intent.putExtra("lb", "物理实验");
                                          startActivity(intent);
