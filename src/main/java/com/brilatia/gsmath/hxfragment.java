@@ -304,7 +304,6 @@ public class hxfragment extends Fragment {
 
         JSONObject  responseJSON = JSONObject.parseObject(str);
         JSONArray responseObj = responseJSON.getJSONArray("data3");
-        List searchReloadDataList=new ArrayList();
         // A missing or empty "data3" returns before the layout is touched, so nothing is added.
         if (responseObj==null||responseObj.size()==0) return;
 
@@ -317,7 +316,6 @@ public class hxfragment extends Fragment {
         // later load reuses it.
         RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         for (int j=0;j< responseObj.size();j++) {
-            new ArrayList();
             JSONObject obj1 = JSONObject.parseObject(responseObj.get(j).toString());
             TextView emptyTextview=new TextView(getContext());
             // setHeight is in pixels, giving a 15 px gap above each banner.

@@ -117,13 +117,11 @@ public class leftmenufragment extends Fragment {
         JSONArray oj = JSONObject.parseObject(data).getJSONArray("data");
         List<Object> mainfls = new ArrayList<Object>();
         List<List<String>> secondfls = new ArrayList<List<String>>();
-        String[][] listtwo = new String[oj.size()][];
         for (int ink = 0; ink < oj.size(); ink++) {
             List<String> names = new ArrayList<String>();//二级分类名称
             JSONObject mainflobj = JSONObject.parseObject(oj.get(ink).toString());
             mainfls.add(mainflobj.get("mainfl"));
             JSONArray fldataarray = mainflobj.getJSONArray("fldata");
-            listtwo[ink] = new String[fldataarray.size()];
             for (int inl = 0; inl < fldataarray.size(); inl++) {
                 JSONObject secondflobj = JSONObject.parseObject(fldataarray.get(inl).toString());
                 names.add(secondflobj.get("secondfl").toString());

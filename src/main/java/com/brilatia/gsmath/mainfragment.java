@@ -286,7 +286,6 @@ public class mainfragment extends Fragment {
     public void initlist(String body){
         JSONObject jsonObject = JSONObject.parseObject(body);
         List data = jsonObject.getJSONArray("data1");
-        List mlgroup = new ArrayList<>();
         if(data == null || data.size() == 0){
             return;
         }
@@ -295,7 +294,6 @@ public class mainfragment extends Fragment {
             // The disk cache keeps only the decoded, transformed image, not the downloaded source.
             RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for(int i = 0 ; i < data.size(); i++){
-                List mlitem = new ArrayList<>();
                 jsonObject = JSONObject.parseObject(data.get(i).toString());
                 TextView tv = new TextView(getContext());
                 // The spacer is exactly 15 pixels tall, not density-scaled.

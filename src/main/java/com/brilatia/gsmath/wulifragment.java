@@ -343,14 +343,12 @@ public class wulifragment extends Fragment {
         JSONObject jsonObject = JSONObject.parseObject(datastrv);
         // This local list shadows the lgroups field, which stays untouched.
         List lgroups = jsonObject.getJSONArray("data2");
-        new ArrayList();
         if (lgroups != null && lgroups.size() != 0) {
             LinearLayout wuliext = getActivity().findViewById(R.id.wuliext);
             // The banners of an earlier showing go, so each showing has one set.
             wuliext.removeAllViews();
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for (int i = 0; i < lgroups.size(); i++) {
-                List l2 = new ArrayList();
                 // Each element is turned back into text and parsed again to get a JSONObject to
                 // read "id" and "banner" from.
                 JSONObject item = JSONObject.parseObject(lgroups.get(i).toString());

@@ -19,9 +19,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.brilatia.gsmath.zuowen.zwlist;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Fragment that wires the three category entries to zwlist and, each time it is shown, adds one
  * clickable banner per element of "data4" to zwext.
@@ -151,7 +148,6 @@ public class zuowenfragment extends Fragment {
         JSONObject parseObject = JSONObject.parseObject(datastr);
         // A missing "data4" key gives null, and both null and an empty array add nothing.
         JSONArray data4 = parseObject.getJSONArray("data4");
-        List<String> list =new ArrayList();
 
         if (data4!=null&&data4.size()!=0){
             LinearLayout zwext = getActivity().findViewById(R.id.zwext);
@@ -162,7 +158,6 @@ public class zuowenfragment extends Fragment {
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for (int i = 0; i < data4.size(); i++) {
-                List<String> il =new ArrayList();
                 // Each element must be an object with "id" and "banner"; a missing key throws on
                 // toString, ending the loop with the earlier banners already added.
                 JSONObject dataobj = JSONObject.parseObject(data4.get(i).toString());
