@@ -13,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
@@ -124,8 +123,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String jiemi = base.jiemi(base.resultdata);
-                        base.datastr = jiemi;
+                        base.datastr = base.jiemi(base.resultdata);
                     }
                 });
 
@@ -172,9 +170,9 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             startActivity(intent);
             base.ztflagment = 1;
         }
-        EditText et = (EditText)findViewById(R.id.keyword);
+        EditText et = findViewById(R.id.keyword);
         et.clearFocus();
-        Button button = (Button)findViewById(R.id.searchbtn);
+        Button button = findViewById(R.id.searchbtn);
         button.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 keyword = et.getText().toString();
@@ -209,7 +207,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 return false;
             }
         });
-        bottomNavigationBar = (BottomNavigationBar)findViewById(R.id.bottom_navigation);
+        bottomNavigationBar = findViewById(R.id.bottom_navigation);
         bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_RIPPLE).setActiveColor(R.color.menu).setInActiveColor("#aeaeae").setBarBackgroundColor(R.color.white);
         bottomNavigationBar.addItem(new BottomNavigationItem(R.mipmap.home, R.string.math))
@@ -250,7 +248,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             transaction.commit();
             menuposition = 0;
         }
-        IconButton btn = (IconButton)findViewById(R.id.menumore);
+        IconButton btn = findViewById(R.id.menumore);
         btn.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v) {
                 PopupMenu popup = new PopupMenu(MainActivity.this,v);
@@ -310,39 +308,39 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             return;
         }
 
-        List<Intent> investIntent = new ArrayList<>();
+        List<Intent> shareIntents = new ArrayList<>();
         //share to wechat
         for (ResolveInfo resolveInfo : activityList) {
             ActivityInfo activityInfo = resolveInfo.activityInfo;
             Log.d("aaa",activityInfo.packageName);
             if (activityInfo.packageName.equals("com.tencent.mm")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
             //share to QQ
             if (activityInfo.packageName.equals("com.tencent.mobileqq")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
             //share to Sina
             if (activityInfo.packageName.equals("com.sina.weibo")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
             //share to Alipay
             if (activityInfo.packageName.contains("AlipayGphone")) {
-                addShareIntent(investIntent, activityInfo);
+                addShareIntent(shareIntents, activityInfo);
             }
         }
 
         // No supported app was installed, so nothing is shown.
-        if (investIntent.size() == 0) {
+        if (shareIntents.size() == 0) {
             return;
         }
         //create chooser
-        Intent person = investIntent.remove(0);
-        Intent chooser = Intent.createChooser(person, "请选择分享平台");
+        Intent target = shareIntents.remove(0);
+        Intent chooser = Intent.createChooser(target, "请选择分享平台");
         if (chooser == null) {
             return;
         }
-        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,investIntent.toArray(new Parcelable[]{}));
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS,shareIntents.toArray(new Parcelable[]{}));
         try {
             startActivity(chooser);
         }catch (ActivityNotFoundException e){
@@ -372,8 +370,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         // The id is generated only while no id is stored. commit() writes it synchronously, so the
         // value is saved before this method returns.
         if(uuid == "" || uuid.equals("")){
-            int uuid1 =  base.generateuuid();
-            uuid = String.valueOf(uuid1);
+            uuid = String.valueOf(base.generateuuid());
             sp.edit().putString("uuid", uuid).commit();
         }
         return  uuid;
@@ -470,16 +467,16 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
                 case 0:
                     // Versions are compared as floats, so "1.2" counts as newer than "1.15". A
                     // body that is not a number offers nothing.
-                    float oldversion;
+                    float serverversion;
                     try {
-                        oldversion = Float.parseFloat(data);
+                        serverversion = Float.parseFloat(data);
                     } catch (NumberFormatException e) {
                         break;
                     }
                     float nowversion = Float.parseFloat( base.version);
                     // The storage permission is requested only when the server version is higher.
                     // gxdata repeats the same comparison before showing the dialog.
-                    if (oldversion > nowversion) {
+                    if (serverversion > nowversion) {
                         permissiongen();
                     }
                     gxdata(data);
@@ -488,7 +485,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         }
     };
     private void permissiongen() {
-        // Request code 200 ties this request to doSomething and doFailSomething through their
+        // Request code 200 ties this request to storagegranted and storagedenied through their
         // annotations. Results reach them only through onRequestPermissionsResult.
         PermissionGen.with(MainActivity.this)
                 .addRequestCode(200)
@@ -506,18 +503,18 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         PermissionGen.onRequestPermissionsResult(MainActivity.this, requestCode, permissions, grantResults);
     }
     @PermissionSuccess(requestCode = 200)
-    public void doSomething() {
+    public void storagegranted() {
 
     }
     @PermissionFail(requestCode = 200)
-    public void doFailSomething() {
+    public void storagedenied() {
 
     }
     public void gxdata(String data){
         if(data != ""){
-            float oldversion = Float.parseFloat(data);
+            float serverversion = Float.parseFloat(data);
             float nowversion = Float.parseFloat(base.version);
-            if (oldversion > nowversion) {
+            if (serverversion > nowversion) {
                 //弹出更新弹框
                 new AlertDialog.Builder(this)
                         .setTitle("提示").setIcon(R.drawable.success)
@@ -622,9 +619,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
             if (installed.signatures == null) {
                 return false;
             }
-            Signature[] archiveSigs = archive.signatures.clone();
-            Signature[] installedSigs = installed.signatures.clone();
-            return new java.util.HashSet<>(Arrays.asList(archiveSigs)).equals(new java.util.HashSet<>(Arrays.asList(installedSigs)));
+            return new java.util.HashSet<>(Arrays.asList(archive.signatures)).equals(new java.util.HashSet<>(Arrays.asList(installed.signatures)));
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -637,7 +632,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         if (!isSignedLikeThisApp(file)) return;
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判读版本是否在7.0以上
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             //参数1 上下文, 参数2 Provider主机地址和清单文件中保持一致  参数3 共享的文件
             Uri apkUri = FileProvider.getUriForFile(MainActivity.this, "com.brilatia.gsmath.fileprovider", new File(file.getPath()));
@@ -661,7 +656,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         // field, so a fragment added for a new tab joins this transaction and is committed with it
         // at the end.
         transaction = getSupportFragmentManager().beginTransaction();
-        IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+        IconButton icon_btn = findViewById(R.id.icon_index_scan);
         MainActivity.menuposition = position;
         menuclickstatus = 0;
         base.mainback = 0;
@@ -742,7 +737,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
 
     public void menuclick(View view){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+        IconButton icon_btn = findViewById(R.id.icon_index_scan);
         // Toggles the side menu. mainback is 1 while it is open and 0 once it is closed, and
         // onBackPressed reads this value.
         if(menuclickstatus == 0){
@@ -769,7 +764,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
         // mainback 2 marks the math page as opened from the menu, so Back returns to the menu.
         base.mainback = 2;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+        IconButton icon_btn = findViewById(R.id.icon_index_scan);
         // Stored before showdata is called. getmainfl and getsecondfl return these values.
         this.mainfl = mainfl;
         this.secondfl = secondfl;
@@ -786,7 +781,7 @@ public class MainActivity extends AppCompatActivity  implements BottomNavigation
     public void onBackPressed() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if(base.mainback == 1){
-            IconButton icon_btn = (IconButton)findViewById(R.id.icon_index_scan);
+            IconButton icon_btn = findViewById(R.id.icon_index_scan);
             transaction.hide(leftmenu);
             transaction.hide(mathpage);
             // firstpage is shown again only when the current tab is 0.

@@ -32,7 +32,7 @@ public class leftmenufragment extends Fragment {
     private String mParam1;
     private String mParam2;
     private SQLiteDatabase db;
-    base base_2 = new base();
+    base baseHelper = new base();
     private Activity activity;
     private String data = null;
     /**
@@ -89,8 +89,8 @@ public class leftmenufragment extends Fragment {
                     // The type parameter is 1-based: menu position 0 requests type=1.
                     final String url="https://www.mathmenu.example/api/getmathfl.php?type="+(MainActivity.menuposition+1);
                     db = getActivity().openOrCreateDatabase("math.db", Context.MODE_PRIVATE,null); //创建数据库
-                    base_2.setdb(db);
-                    if(base_2.iscache(url)) {
+                    baseHelper.setdb(db);
+                    if(baseHelper.iscache(url)) {
                         // Both the cached and the network path end with initView on the UI thread.
                         new Thread(new Runnable() {
                             @Override
@@ -98,7 +98,7 @@ public class leftmenufragment extends Fragment {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        initView(base_2.jiemi(base_2.resultdata));
+                                        initView(baseHelper.jiemi(baseHelper.resultdata));
                                     }
                                 });
                             }
@@ -115,25 +115,23 @@ public class leftmenufragment extends Fragment {
         // Expects {"data":[{"mainfl":..., "fldata":[{"secondfl":...}]}]}; groups and children keep
         // the server's order.
         JSONArray oj = JSONObject.parseObject(data).getJSONArray("data");
-        List<Object> list1 = new ArrayList<Object>();
-        List<List<String>> list2 = new ArrayList<List<String>>();
-        String[][] listtwo = new String[oj.size()][];
+        List<Object> mainfls = new ArrayList<Object>();
+        List<List<String>> secondfls = new ArrayList<List<String>>();
         for (int ink = 0; ink < oj.size(); ink++) {
-            List<String> list3 = new ArrayList<String>();//二级分类名称
-            JSONObject list3obj = JSONObject.parseObject(oj.get(ink).toString());
-            list1.add(list3obj.get("mainfl"));
-            JSONArray fldataarray = list3obj.getJSONArray("fldata");
-            listtwo[ink] = new String[fldataarray.size()];
+            List<String> names = new ArrayList<String>();//二级分类名称
+            JSONObject mainflobj = JSONObject.parseObject(oj.get(ink).toString());
+            mainfls.add(mainflobj.get("mainfl"));
+            JSONArray fldataarray = mainflobj.getJSONArray("fldata");
             for (int inl = 0; inl < fldataarray.size(); inl++) {
-                JSONObject list33obj = JSONObject.parseObject(fldataarray.get(inl).toString());
-                list3.add(list33obj.get("secondfl").toString());
+                JSONObject secondflobj = JSONObject.parseObject(fldataarray.get(inl).toString());
+                names.add(secondflobj.get("secondfl").toString());
             }
-            list2.add(list3);
+            secondfls.add(names);
         }
         // Every mainfl must be a JSON string, otherwise storing it in the String[] throws.
-        final String[] groups = (String[]) list1.toArray(new String[list1.size()]);
-        final  String[][] childs =listToArray(list2);
-        expand_list_id = (ExpandableListView)getView().findViewById(R.id.expand_list_id);
+        final String[] groups = mainfls.toArray(new String[mainfls.size()]);
+        final  String[][] childs =listToArray(secondfls);
+        expand_list_id = getView().findViewById(R.id.expand_list_id);
         Log.d("tag","123");
         Log.d("tag",expand_list_id.toString());
         MenuAdapter menuAdapter = new MenuAdapter(this.getContext() ,groups,childs);
@@ -211,7 +209,7 @@ public class leftmenufragment extends Fragment {
                     public void run() {
                         // The menu may have been destroyed while the request ran.
                         if(getView() == null) return;
-                        initView(base_2.cache(url,data));
+                        initView(baseHelper.cache(url,data));
                     }
                 });
 

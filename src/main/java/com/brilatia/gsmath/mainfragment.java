@@ -102,11 +102,10 @@ public class mainfragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Formula settings are passed to the next screen through base's static fields
-                base bbase = new base();
-                bbase.gstype = 1;
-                bbase.cs4 = "";
-                bbase.cs5 = "";
-                bbase.jd = 1;
+                base.gstype = 1;
+                base.cs4 = "";
+                base.cs5 = "";
+                base.jd = 1;
                 Intent intent = new Intent(getActivity(), Setinggs.class);
                 startActivity(intent);
                 return;
@@ -162,12 +161,11 @@ public class mainfragment extends Fragment {
             public void onClick(View view) {
                 // Same settings as the zxt1 label below, so the image and the label open the same
                 // plot.
-                base base1 = new base();
-                base1.gstype = 1;
-                base1.gstitle = "正弦余弦图";
-                base1.cs4 = "sinx";
-                base1.cs5 = "cosx";
-                base1.jd = 1;
+                base.gstype = 1;
+                base.gstitle = "正弦余弦图";
+                base.cs4 = "sinx";
+                base.cs5 = "cosx";
+                base.jd = 1;
                 Intent mIntent = new Intent(getActivity(), zbview.class);
                 startActivity(mIntent);
                 return;
@@ -177,12 +175,11 @@ public class mainfragment extends Fragment {
         zxt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                base base2 = new base();
-                base2.gstype = 1;
-                base2.gstitle = "正弦余弦图";
-                base2.cs4 = "sinx";
-                base2.cs5 = "cosx";
-                base2.jd = 1;
+                base.gstype = 1;
+                base.gstitle = "正弦余弦图";
+                base.cs4 = "sinx";
+                base.cs5 = "cosx";
+                base.jd = 1;
                 Intent mIntent = new Intent(getActivity(), zbview.class);
                 startActivity(mIntent);
                 return;
@@ -229,17 +226,16 @@ public class mainfragment extends Fragment {
         // The hint row stays visible until acknowledged, because the "tsline" key in the "is" file
         // defaults to true.
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("is", Context.MODE_PRIVATE);
-        Boolean type = sharedPreferences.getBoolean("tsline", true);
+        Boolean showtsline = sharedPreferences.getBoolean("tsline", true);
         // Kept in a field so the dialog's button handler can write the flag later.
         this.editor = sharedPreferences.edit();
-        if(!type){
+        if(!showtsline){
             tsline.setVisibility(View.GONE);
         }
         tsline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LayoutInflater inflater1 = getActivity().getLayoutInflater();
-                View diallogview = inflater1.inflate(R.layout.tslineview, (ViewGroup) getActivity().findViewById(R.id.progress_img));
+                View diallogview = getActivity().getLayoutInflater().inflate(R.layout.tslineview, getActivity().findViewById(R.id.progress_img));
                 new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(R.drawable.success).setTitle("提示")
                         .setMessage("点击页面左上角菜单图标,可打开数理化公式列表")
                         .setView(diallogview).setPositiveButton("我己知晓", new DialogInterface.OnClickListener() {
@@ -265,7 +261,7 @@ public class mainfragment extends Fragment {
         });
         // Below API level 24 the banner is hidden, so sudostart can only be opened from here on 24
         // and up.
-        if(Build.VERSION.SDK_INT < 24) sudobanner.setVisibility(View.GONE);
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N) sudobanner.setVisibility(View.GONE);
 
         ImageView kcb = getActivity().findViewById(R.id.mykcb);
         kcb.setOnClickListener(new View.OnClickListener() {
@@ -290,7 +286,6 @@ public class mainfragment extends Fragment {
     public void initlist(String body){
         JSONObject jsonObject = JSONObject.parseObject(body);
         List data = jsonObject.getJSONArray("data1");
-        List mlgroup = new ArrayList<>();
         if(data == null || data.size() == 0){
             return;
         }
@@ -299,7 +294,6 @@ public class mainfragment extends Fragment {
             // The disk cache keeps only the decoded, transformed image, not the downloaded source.
             RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for(int i = 0 ; i < data.size(); i++){
-                List mlitem = new ArrayList<>();
                 jsonObject = JSONObject.parseObject(data.get(i).toString());
                 TextView tv = new TextView(getContext());
                 // The spacer is exactly 15 pixels tall, not density-scaled.

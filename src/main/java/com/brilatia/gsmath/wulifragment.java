@@ -83,53 +83,53 @@ public class wulifragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The first shortcuts are found through the activity and the later ones through the
         // inflated view. Either way, the ids must resolve to a view at this point.
-        ImageView wlcl = (ImageView) getActivity().findViewById(R.id.wlcl);
+        ImageView wlcl = getActivity().findViewById(R.id.wlcl);
         wlcl.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View wlcl) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wlcltable.class);
                                         startActivity(intent);
                                     }
                                 }
         );
-        TextView wlcl1 = (TextView) getActivity().findViewById(R.id.wlcl1);
+        TextView wlcl1 = getActivity().findViewById(R.id.wlcl1);
         wlcl1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View wlcl) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wlcltable.class);
                                          startActivity(intent);
                                      }
                                  }
         );
 
-        ImageView midu = (ImageView) getActivity().findViewById(R.id.midu);
+        ImageView midu = getActivity().findViewById(R.id.midu);
         midu.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View midu) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), midutable.class);
                                         startActivity(intent);
                                     }
                                 }
 
         );
-        TextView midu1 = (TextView) getActivity().findViewById(R.id.midu1);
+        TextView midu1 = getActivity().findViewById(R.id.midu1);
         midu1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View midu) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), midutable.class);
                                          startActivity(intent);
                                      }
                                  }
 
         );
-        ImageView dl = (ImageView) getActivity().findViewById(R.id.dl);
+        ImageView dl = getActivity().findViewById(R.id.dl);
         dl.setOnClickListener(new View.OnClickListener() {
-                                  public void onClick(View dl) {
+                                  public void onClick(View v) {
                                       Intent intent = new Intent(getActivity(), dltable.class);
                                       startActivity(intent);
                                   }
                               }
 
         );
-        TextView dl1 = (TextView) getActivity().findViewById(R.id.dl1);
+        TextView dl1 = getActivity().findViewById(R.id.dl1);
         dl1.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View dl) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), dltable.class);
                                        startActivity(intent);
                                    }
@@ -137,18 +137,18 @@ public class wulifragment extends Fragment {
 
         );
 
-        ImageView lxjs = (ImageView) getActivity().findViewById(R.id.lxjs);
+        ImageView lxjs = getActivity().findViewById(R.id.lxjs);
         lxjs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lxjs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.lxjs.class);
                                         startActivity(intent);
                                     }
                                 }
 
         );
-        TextView lxjs1 = (TextView) getActivity().findViewById(R.id.lxjs1);
+        TextView lxjs1 = getActivity().findViewById(R.id.lxjs1);
         lxjs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lxjs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.lxjs.class);
                                          startActivity(intent);
                                      }
@@ -158,18 +158,18 @@ public class wulifragment extends Fragment {
 
 
         //电学计算
-        ImageView dxjs = (ImageView) getActivity().findViewById(R.id.dxjs);
+        ImageView dxjs = getActivity().findViewById(R.id.dxjs);
         dxjs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lxjs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.dxjs.class);
                                         startActivity(intent);
                                     }
                                 }
 
         );
-        TextView dxjs1 = (TextView) getActivity().findViewById(R.id.dxjs1);
+        TextView dxjs1 = getActivity().findViewById(R.id.dxjs1);
         dxjs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lxjs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.dxjs.class);
                                          startActivity(intent);
                                      }
@@ -178,18 +178,18 @@ public class wulifragment extends Fragment {
         );
 
         //常用计算
-        ImageView cyjs = (ImageView) getActivity().findViewById(R.id.cyjs);
+        ImageView cyjs = getActivity().findViewById(R.id.cyjs);
         cyjs.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lxjs) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.cyjs.class);
                                         startActivity(intent);
                                     }
                                 }
 
         );
-        TextView cyjs1 = (TextView) getActivity().findViewById(R.id.cyjs1);
+        TextView cyjs1 = getActivity().findViewById(R.id.cyjs1);
         cyjs1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lxjs) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), com.brilatia.gsmath.wuli.cyjs.class);
                                          startActivity(intent);
                                      }
@@ -198,9 +198,9 @@ public class wulifragment extends Fragment {
         );
         // The "lb" extra is the category name that wllist receives: 力与运动, 电与磁, 光学, 热力学, 原子物理 or
         // 物理实验. The icon and its label pass the same string.
-        ImageView lyyd = (ImageView) view.findViewById(R.id.lyyd);
+        ImageView lyyd = view.findViewById(R.id.lyyd);
         lyyd.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "力与运动");
                                         startActivity(intent);
@@ -208,9 +208,9 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView lyyd1 = (TextView) view.findViewById(R.id.lyyd1);
+        TextView lyyd1 = view.findViewById(R.id.lyyd1);
         lyyd1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lyyd) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
                                          intent.putExtra("lb", "力与运动");
                                          startActivity(intent);
@@ -218,9 +218,9 @@ public class wulifragment extends Fragment {
                                  }
 
         );
-        ImageView dyc = (ImageView) view.findViewById(R.id.dyc);
+        ImageView dyc = view.findViewById(R.id.dyc);
         dyc.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View lyyd) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
                                        intent.putExtra("lb", "电与磁");
                                        startActivity(intent);
@@ -228,9 +228,9 @@ public class wulifragment extends Fragment {
                                }
 
         );
-        TextView dyc1 = (TextView) view.findViewById(R.id.dyc1);
+        TextView dyc1 = view.findViewById(R.id.dyc1);
         dyc1.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "电与磁");
                                         startActivity(intent);
@@ -238,9 +238,9 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        ImageView gx = (ImageView) view.findViewById(R.id.gx);
+        ImageView gx = view.findViewById(R.id.gx);
         gx.setOnClickListener(new View.OnClickListener() {
-                                  public void onClick(View lyyd) {
+                                  public void onClick(View v) {
                                       Intent intent = new Intent(getActivity(), wllist.class);
                                       intent.putExtra("lb", "光学");
                                       startActivity(intent);
@@ -248,9 +248,9 @@ public class wulifragment extends Fragment {
                               }
 
         );
-        TextView gx1 = (TextView) view.findViewById(R.id.gx1);
+        TextView gx1 = view.findViewById(R.id.gx1);
         gx1.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View lyyd) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
                                        intent.putExtra("lb", "光学");
                                        startActivity(intent);
@@ -258,9 +258,9 @@ public class wulifragment extends Fragment {
                                }
 
         );
-        ImageView llx = (ImageView) view.findViewById(R.id.llx);
+        ImageView llx = view.findViewById(R.id.llx);
         llx.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View lyyd) {
+                                   public void onClick(View v) {
                                        Intent intent = new Intent(getActivity(), wllist.class);
                                        intent.putExtra("lb", "热力学");
                                        startActivity(intent);
@@ -268,9 +268,9 @@ public class wulifragment extends Fragment {
                                }
 
         );
-        TextView llx1 = (TextView) view.findViewById(R.id.llx1);
+        TextView llx1 = view.findViewById(R.id.llx1);
         llx1.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "热力学");
                                         startActivity(intent);
@@ -278,9 +278,9 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        ImageView yzwl = (ImageView) view.findViewById(R.id.yzwl);
+        ImageView yzwl = view.findViewById(R.id.yzwl);
         yzwl.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "原子物理");
                                         startActivity(intent);
@@ -288,9 +288,9 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView yzwl1 = (TextView) view.findViewById(R.id.yzwl1);
+        TextView yzwl1 = view.findViewById(R.id.yzwl1);
         yzwl1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lyyd) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
                                          intent.putExtra("lb", "原子物理");
                                          startActivity(intent);
@@ -298,9 +298,9 @@ public class wulifragment extends Fragment {
                                  }
 
         );
-        ImageView wlsy = (ImageView) view.findViewById(R.id.wlsy);
+        ImageView wlsy = view.findViewById(R.id.wlsy);
         wlsy.setOnClickListener(new View.OnClickListener() {
-                                    public void onClick(View lyyd) {
+                                    public void onClick(View v) {
                                         Intent intent = new Intent(getActivity(), wllist.class);
                                         intent.putExtra("lb", "物理实验");
                                         startActivity(intent);
@@ -308,9 +308,9 @@ public class wulifragment extends Fragment {
                                 }
 
         );
-        TextView wlsy1 = (TextView) view.findViewById(R.id.wlsy1);
+        TextView wlsy1 = view.findViewById(R.id.wlsy1);
         wlsy1.setOnClickListener(new View.OnClickListener() {
-                                     public void onClick(View lyyd) {
+                                     public void onClick(View v) {
                                          Intent intent = new Intent(getActivity(), wllist.class);
                                          intent.putExtra("lb", "物理实验");
                                          startActivity(intent);
@@ -343,14 +343,12 @@ public class wulifragment extends Fragment {
         JSONObject jsonObject = JSONObject.parseObject(datastrv);
         // This local list shadows the lgroups field, which stays untouched.
         List lgroups = jsonObject.getJSONArray("data2");
-        new ArrayList();
         if (lgroups != null && lgroups.size() != 0) {
-            LinearLayout wuliext = (LinearLayout) getActivity().findViewById(R.id.wuliext);
+            LinearLayout wuliext = getActivity().findViewById(R.id.wuliext);
             // The banners of an earlier showing go, so each showing has one set.
             wuliext.removeAllViews();
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             for (int i = 0; i < lgroups.size(); i++) {
-                List l2 = new ArrayList();
                 // Each element is turned back into text and parsed again to get a JSONObject to
                 // read "id" and "banner" from.
                 JSONObject item = JSONObject.parseObject(lgroups.get(i).toString());
@@ -365,8 +363,8 @@ public class wulifragment extends Fragment {
                 // Banner ids are 2000 + index: the first entry gets 2000 and the fourth gets 2003.
                 // The Glide call finds its target by this id through the activity, so the range
                 // must not clash with other view ids in the activity.
-                int tag = i + 2000;
-                bannerView.setId(tag);
+                int viewid = i + 2000;
+                bannerView.setId(viewid);
                 bannerView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // The spacer goes in before its banner, so each banner follows its own gap.
                 wuliext.addView(spacer);
@@ -374,7 +372,7 @@ public class wulifragment extends Fragment {
                 // The banner must already be in wuliext before this line, otherwise the lookup by
                 // id cannot find it. loadgif shows as a thumbnail until the "banner" URL has
                 // loaded.
-                Glide.with(getContext()).load(item.get("banner").toString()).centerCrop().fitCenter().apply(requestOptions).thumbnail(Glide.with(getContext()).load(R.drawable.loadgif)).into((ImageView) getActivity().findViewById(tag));
+                Glide.with(getContext()).load(item.get("banner").toString()).centerCrop().fitCenter().apply(requestOptions).thumbnail(Glide.with(getContext()).load(R.drawable.loadgif)).into((ImageView) getActivity().findViewById(viewid));
                 bannerView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
