@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -37,8 +36,8 @@ public class Setinggs extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_setinggs);
-        input = (EditText) findViewById(R.id.input);
-        input1 = (EditText) findViewById(R.id.input1);
+        input = findViewById(R.id.input);
+        input1 = findViewById(R.id.input1);
         // The formulas already plotted come back here, so a second one can be added to them.
         input.setText(base.cs4);
         input1.setText(base.cs5);
@@ -93,7 +92,7 @@ public class Setinggs extends AppCompatActivity {
         });
 
         drg_flag = base.drg_flag;
-        drgview = (TextView) findViewById(R.id._drg);
+        drgview = findViewById(R.id._drg);
         drgview.setText(drg_flag ? "角度" : "弧度");
         findViewById(R.id.drg).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,9 +103,9 @@ public class Setinggs extends AppCompatActivity {
         });
 
         jd = Math.max(1, base.jd);
-        jdview = (TextView) findViewById(R.id.jd);
+        jdview = findViewById(R.id.jd);
         jdview.setText(String.valueOf(jd));
-        SeekBar sb = (SeekBar) findViewById(R.id.sb_calculator);
+        SeekBar sb = findViewById(R.id.sb_calculator);
         sb.setProgress(jd);
         sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -125,7 +124,7 @@ public class Setinggs extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.seedraw)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.seedraw).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 base.cs4 = input.getText().toString().trim();
@@ -138,7 +137,7 @@ public class Setinggs extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        ((Button) findViewById(R.id.exit)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -60,7 +60,7 @@ public class editgs extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        EditText edtxt=(EditText)(this.findViewById(R.id.intro));
+        EditText edtxt=this.findViewById(R.id.intro);
         String tempch=base.extrach;
         if(base.extrach!=""){
             int iStart=edtxt.getSelectionStart();//获取光标所在位置
@@ -87,8 +87,8 @@ public class editgs extends AppCompatActivity {
             menuposition=data.getString("menuposition");
             title=data.getString("title");
             intro=data.getString("intro");
-            EditText titletxt = (EditText) findViewById(R.id.title);
-            EditText introtxt = (EditText) findViewById(R.id.intro);
+            EditText titletxt = findViewById(R.id.title);
+            EditText introtxt = findViewById(R.id.intro);
             titletxt.setText(title);
             introtxt.setText(intro);
             // The save button appears only now on the server path, so an insert cannot run before
@@ -109,16 +109,16 @@ public class editgs extends AppCompatActivity {
         }
         catch(Exception e){}
         setContentView(R.layout.activity_editgs);
-        final Button back = (Button)findViewById(R.id.btn_back);
+        final Button back = findViewById(R.id.btn_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        TextView pageTitle=(TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle=findViewById(R.id.pageTitle);
         pageTitle.setText("编辑公式");
-        Button extrachar=(Button)findViewById(R.id.extrachar);
+        Button extrachar=findViewById(R.id.extrachar);
         extrachar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,12 +134,12 @@ public class editgs extends AppCompatActivity {
         baseHelper.setdb(db);
         baseHelper.initgstable();
 
-        EditText titletxt = (EditText) findViewById(R.id.title);
-        EditText introtxt = (EditText) findViewById(R.id.intro);
-        EditText pztxt = (EditText) findViewById(R.id.pz);
-        RadioButton radiobutton1 = (RadioButton) findViewById(R.id.radiobutton1);
-        RadioButton radiobutton2 = (RadioButton) findViewById(R.id.radiobutton2);
-        btn = (Button) findViewById(R.id.btn);
+        EditText titletxt = findViewById(R.id.title);
+        EditText introtxt = findViewById(R.id.intro);
+        EditText pztxt = findViewById(R.id.pz);
+        RadioButton radiobutton1 = findViewById(R.id.radiobutton1);
+        RadioButton radiobutton2 = findViewById(R.id.radiobutton2);
+        btn = findViewById(R.id.btn);
         // Hidden until either a local row is found or server data arrives.
         btn.setVisibility(View.GONE);
 

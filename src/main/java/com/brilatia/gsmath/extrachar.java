@@ -61,7 +61,7 @@ public class extrachar extends AppCompatActivity
         }catch (Exception ignored) { }
 
         setContentView(R.layout.activity_extrachar);
-        Button btnback=(Button)findViewById(R.id.btn_back);
+        Button btnback=findViewById(R.id.btn_back);
         btnback.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -69,7 +69,7 @@ public class extrachar extends AppCompatActivity
             {finish();
             }
         });
-        TextView tvtitle = (TextView) findViewById(R.id.pageTitle);
+        TextView tvtitle = findViewById(R.id.pageTitle);
         tvtitle.setText("选择特殊符号");
 
         // Must be set before any add*tv call, since every wrap decision compares against it.
@@ -81,7 +81,7 @@ public class extrachar extends AppCompatActivity
         lp =new LinearLayout.LayoutParams(78,80);
         lp.setMargins(8,0,7,0);
 
-        ll=(LinearLayout)findViewById(R.id.myfl);
+        ll=findViewById(R.id.myfl);
         ll1=makelinearlayout();
         ll2=makelinearlayout();
         ll3=makelinearlayout();
@@ -167,7 +167,7 @@ public class extrachar extends AppCompatActivity
                 break;
         }
 
-        llsb=(LinearLayout)findViewById(R.id.myflsb);
+        llsb=findViewById(R.id.myflsb);
         llsb1=makelinearlayout();
         llsb2=makelinearlayout();
         llsb3=makelinearlayout();
@@ -226,7 +226,7 @@ public class extrachar extends AppCompatActivity
                 break;
         }
 
-        llxb=(LinearLayout)findViewById(R.id.myflxb);
+        llxb=findViewById(R.id.myflxb);
         llxb1=makelinearlayout();
         llxb2=makelinearlayout();
         llxb3=makelinearlayout();
@@ -289,7 +289,7 @@ public class extrachar extends AppCompatActivity
                 break;
         }
 
-        llhx=(LinearLayout)findViewById(R.id.myflhx);
+        llhx=findViewById(R.id.myflhx);
         llhx1=makelinearlayout();
         llhx2=makelinearlayout();
         tmpwidth=24;
@@ -321,7 +321,7 @@ public class extrachar extends AppCompatActivity
         // Formula cells are wider: 120 + 2 + 2 = 124 px each, matched by the 125 step in addfztv.
         lpfz =new LinearLayout.LayoutParams(120,80);
         lpfz.setMargins(2,0,2,0);
-        llfz=(LinearLayout)findViewById(R.id.myflfz);
+        llfz=findViewById(R.id.myflfz);
         llfz1=makelinearlayout();
         llfz2=makelinearlayout();
         llfz3=makelinearlayout();

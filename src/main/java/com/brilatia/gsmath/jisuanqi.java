@@ -46,10 +46,10 @@ public class jisuanqi extends AppCompatActivity {
         } catch (Exception e) {
         }
         setContentView(R.layout.activity_jisuanqi);
-        input = (EditText) findViewById(R.id.input);
-        tip = (TextView) findViewById(R.id.tip);
-        mem = (TextView) findViewById(R.id.mem);
-        Drg = (TextView) findViewById(R.id._drg);
+        input = findViewById(R.id.input);
+        tip = findViewById(R.id.tip);
+        mem = findViewById(R.id.mem);
+        Drg = findViewById(R.id._drg);
         Drg.setText("弧度");
 
         for (int k = 0; k < KEYS.length; k++) {

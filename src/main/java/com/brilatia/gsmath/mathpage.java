@@ -120,7 +120,7 @@ public class mathpage extends Fragment {
         // Needs the fragment view to exist and the host to be MainActivity, because of the casts
         // below.
         View rootview= getView();
-        listview=((ListView) rootview.findViewById(R.id.listview));
+        listview=rootview.findViewById(R.id.listview);
         mainfl=((MainActivity) getActivity()).getmainfl();
         secondfl=((MainActivity) getActivity()).getsecondfl();
         // The per-session star overrides refer to positions in the old list, so they are dropped
@@ -325,16 +325,16 @@ public class mathpage extends Fragment {
                 holder=new ViewHolder();
 
                 convertView = mInflater.inflate(R.layout.mathpageitem, null);
-                holder.title = (TextView)convertView.findViewById(R.id.title);
-                holder.intro = (TextView)convertView.findViewById(R.id.intro);
-                holder.pic=(ImageView)convertView.findViewById(R.id.pic);
-                holder.pic1=(ImageView)convertView.findViewById(R.id.pic1);
-                holder.pic2=(ImageView)convertView.findViewById(R.id.pic2);
-                holder.pic3=(ImageView)convertView.findViewById(R.id.pic3);
-                holder.pic4=(ImageView)convertView.findViewById(R.id.pic4);
-                holder.star=(IconTextView) convertView.findViewById(R.id.star);
-                holder.edit=(IconTextView) convertView.findViewById(R.id.edit);
-                holder.pz=(TextView)convertView.findViewById(R.id.pz);
+                holder.title = convertView.findViewById(R.id.title);
+                holder.intro = convertView.findViewById(R.id.intro);
+                holder.pic=convertView.findViewById(R.id.pic);
+                holder.pic1=convertView.findViewById(R.id.pic1);
+                holder.pic2=convertView.findViewById(R.id.pic2);
+                holder.pic3=convertView.findViewById(R.id.pic3);
+                holder.pic4=convertView.findViewById(R.id.pic4);
+                holder.star=convertView.findViewById(R.id.star);
+                holder.edit=convertView.findViewById(R.id.edit);
+                holder.pz=convertView.findViewById(R.id.pz);
                 convertView.setTag(holder);
 
             } else {
@@ -600,7 +600,7 @@ public class mathpage extends Fragment {
     public void imgMax(String url){
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog mNoticeDialog = new AlertDialog.Builder(getContext(), R.style.Dialog_Fullscreen).create();
-        PinchImageView appInfoUrl = ((PinchImageView) view.findViewById(R.id.large_image));
+        PinchImageView appInfoUrl = view.findViewById(R.id.large_image);
         RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Glide.with(this) ties the load to this fragment's lifecycle. The drawable is set
         // whenever it arrives, which may be after the dialog is shown.

@@ -105,19 +105,19 @@ public class search extends AppCompatActivity {
         db=openOrCreateDatabase("math.db",MODE_PRIVATE,null);
         helper.setdb(db);
         helper.initgstable();//收藏表不存在时新建
-        final EditText et=(EditText)findViewById(R.id.keyword);
+        final EditText et=findViewById(R.id.keyword);
         et.clearFocus();
         // The first search uses the keyword passed in by the caller.
         keyword=getIntent().getStringExtra("keyword");
         et.setText(keyword);
-        IconButton btnBack=(IconButton)findViewById(R.id.btn_back);
+        IconButton btnBack=findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 search.this.finish();
             }
         });
-        IconButton home=(IconButton)findViewById(R.id.home);
+        IconButton home=findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class search extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button searchbtn=(Button)findViewById(R.id.searchbtn);
+        Button searchbtn=findViewById(R.id.searchbtn);
         searchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class search extends AppCompatActivity {
         showdata();
     }
     public void showdata(){
-        listview=(ListView)findViewById(R.id.listview);
+        listview=findViewById(R.id.listview);
         // Stored positions refer to the previous result list, so they are dropped before a new
         // search replaces the rows.
         tmplist.clear();//清空tmplist
@@ -277,7 +277,7 @@ public class search extends AppCompatActivity {
             lchilds.add(lchild1);
         }
         //判断列表是否有内容
-        TextView ts=(TextView)findViewById(R.id.ts);
+        TextView ts=findViewById(R.id.ts);
         // With no hits the hint text is shown and no new adapter is created; an earlier search's
         // adapter is told that its rows are gone.
         if(lgroups.size()==0){
@@ -303,7 +303,7 @@ public class search extends AppCompatActivity {
     public void imgMax(String url){
         View mconvertView = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry,null);
         AlertDialog adlog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        PinchImageView img1=(PinchImageView)mconvertView.findViewById(R.id.large_image);
+        PinchImageView img1=mconvertView.findViewById(R.id.large_image);
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -360,16 +360,16 @@ public class search extends AppCompatActivity {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView=mInflater.inflate(R.layout.searchlistitem,null);
-                holder.title=(TextView)convertView.findViewById(R.id.title);
-                holder.titleline=(LinearLayout)convertView.findViewById(R.id.titleline);
-                holder.intro=(TextView)convertView.findViewById(R.id.intro);
-                holder.pic=(ImageView)convertView.findViewById(R.id.pic);
-                holder.pic1=(ImageView)convertView.findViewById(R.id.pic1);
-                holder.pic2=(ImageView)convertView.findViewById(R.id.pic2);
-                holder.pic3=(ImageView)convertView.findViewById(R.id.pic3);
-                holder.pic4=(ImageView)convertView.findViewById(R.id.pic4);
-                holder.star=(IconTextView)convertView.findViewById(R.id.star);
-                holder.pz=(TextView)convertView.findViewById(R.id.pz);
+                holder.title=convertView.findViewById(R.id.title);
+                holder.titleline=convertView.findViewById(R.id.titleline);
+                holder.intro=convertView.findViewById(R.id.intro);
+                holder.pic=convertView.findViewById(R.id.pic);
+                holder.pic1=convertView.findViewById(R.id.pic1);
+                holder.pic2=convertView.findViewById(R.id.pic2);
+                holder.pic3=convertView.findViewById(R.id.pic3);
+                holder.pic4=convertView.findViewById(R.id.pic4);
+                holder.star=convertView.findViewById(R.id.star);
+                holder.pz=convertView.findViewById(R.id.pz);
                 convertView.setTag(holder);
             }else{
                 holder = (ViewHolder) convertView.getTag();

@@ -87,7 +87,7 @@ public class soucang extends AppCompatActivity {
         // String.valueOf turns a missing extra into the text "null". The switch then sets no title
         // and the query matches no rows, instead of throwing.
         gslx=String.valueOf(getIntent().getStringExtra("gslx"));
-        IconButton btn_back=(IconButton)findViewById(R.id.btn_back);
+        IconButton btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class soucang extends AppCompatActivity {
             }
         });
         //返回首页
-        IconButton btn_home=(IconButton)findViewById(R.id.home);
+        IconButton btn_home=findViewById(R.id.home);
         btn_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class soucang extends AppCompatActivity {
                 soucang.this.startActivity(intent);
             }
         });
-        TextView keyword_tv=(TextView)findViewById(R.id.keyword);
+        TextView keyword_tv=findViewById(R.id.keyword);
         switch (gslx){
             case "0":
                 keyword_tv.setText("我的数学收藏");break;
@@ -137,13 +137,13 @@ public class soucang extends AppCompatActivity {
                 }
             });
     public void showdata(){
-        listview=(ListView)findViewById(R.id.listview);
+        listview=findViewById(R.id.listview);
         // Only rows with sc=1 for the current category are listed, newest _id first. When there
         // are no such rows, only the hint is shown and no request is made, and the list drops the
         // rows it showed before.
         Cursor c = db.rawQuery("select * from gs where sc=1 and menuposition=? order by _id desc", new String[]{gslx});
         int rownum=c.getCount();
-        TextView ts=(TextView)findViewById(R.id.ts);
+        TextView ts=findViewById(R.id.ts);
         if(rownum==0){
             ts.setVisibility(View.VISIBLE);
             listview.setAdapter(null);
@@ -322,16 +322,16 @@ public class soucang extends AppCompatActivity {
             if(convertView == null) {
                 viewHolder = new soucang.ViewHolder();
                 convertView = mInflater.inflate(R.layout.soucanglistitem,null);
-                viewHolder.title=(TextView)convertView.findViewById(R.id.title);
-                viewHolder.intro=(TextView)convertView.findViewById(R.id.intro);
-                viewHolder.pic =(ImageView) convertView.findViewById(R.id.pic);
-                viewHolder.pic1 =(ImageView) convertView.findViewById(R.id.pic1);
-                viewHolder.pic2 =(ImageView) convertView.findViewById(R.id.pic2);
-                viewHolder.pic3 =(ImageView) convertView.findViewById(R.id.pic3);
-                viewHolder.pic4 =(ImageView) convertView.findViewById(R.id.pic4);
-                viewHolder.star=(IconTextView)convertView.findViewById(R.id.star);
-                viewHolder.edit=(IconTextView)convertView.findViewById(R.id.edit);
-                viewHolder.pz=(TextView)convertView.findViewById(R.id.pz);
+                viewHolder.title=convertView.findViewById(R.id.title);
+                viewHolder.intro=convertView.findViewById(R.id.intro);
+                viewHolder.pic =convertView.findViewById(R.id.pic);
+                viewHolder.pic1 =convertView.findViewById(R.id.pic1);
+                viewHolder.pic2 =convertView.findViewById(R.id.pic2);
+                viewHolder.pic3 =convertView.findViewById(R.id.pic3);
+                viewHolder.pic4 =convertView.findViewById(R.id.pic4);
+                viewHolder.star=convertView.findViewById(R.id.star);
+                viewHolder.edit=convertView.findViewById(R.id.edit);
+                viewHolder.pz=convertView.findViewById(R.id.pz);
                 //将viewHolder存入缓存
                 convertView.setTag(viewHolder);
             } else{

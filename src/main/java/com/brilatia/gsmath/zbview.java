@@ -38,7 +38,7 @@ public class zbview extends AppCompatActivity {
         // empty.
         gstype = base.gstype;
         com.brilatia.gsmath.mathview.Mathlineview mathlineview;
-        TextView pageTitle = (TextView) findViewById(R.id.pageTitle);
+        TextView pageTitle = findViewById(R.id.pageTitle);
         // An empty base.gstitle falls back to the default title "函数绘图".
         if (base.gstitle.equals("")) {
             pageTitle.setText("函数绘图");
@@ -60,9 +60,9 @@ public class zbview extends AppCompatActivity {
             gsstr = gsstr + "\n公式二：" + base.cs5;
         }
 
-        TextView gsstr2 = (TextView) findViewById(R.id.gsstr);
+        TextView gsstr2 = findViewById(R.id.gsstr);
         gsstr2.setText(gsstr);
-        Button btn_back = (Button) findViewById(R.id.btn_back);
+        Button btn_back = findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class zbview extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button add = (Button) findViewById(R.id.add);
+        Button add = findViewById(R.id.add);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
