@@ -59,8 +59,8 @@ public class mathpage extends Fragment {
     public MyAdapter adapter;
     ListView listview;
     public SQLiteDatabase db;
-    public List<Integer> tmplist=new ArrayList<Integer>();
-    public List<List<Integer>> tmplist1=new ArrayList<List<Integer>>();
+    public List<Integer> scchanged=new ArrayList<Integer>();
+    public List<List<Integer>> scstates=new ArrayList<List<Integer>>();
     private String mainfl;
     private String secondfl;
     private Activity activity;
@@ -125,8 +125,8 @@ public class mathpage extends Fragment {
         secondfl=((MainActivity) getActivity()).getsecondfl();
         // The per-session star overrides refer to positions in the old list, so they are dropped
         // before the list is rebuilt.
-        tmplist.clear();
-        tmplist1.clear();
+        scchanged.clear();
+        scstates.clear();
         String url="https://www.mathsite.example/api/getarticle.php?mainfl=" + mainfl + "&secondfl=" + secondfl;
         base.setdb(db);
         if(base.iscache(url)==true)
@@ -342,27 +342,24 @@ public class mathpage extends Fragment {
                 holder = (ViewHolder)convertView.getTag();
 
             }
-            // tmplist holds positions whose star was toggled this session. For those, the sc
-            // stored in lgroups is ignored and the star comes from tmplist1.
-            String tmpstr = "";
+            // scchanged holds positions whose star was toggled this session. For those, the sc
+            // stored in lgroups is ignored and the star comes from scstates.
             boolean isactionsc = true;
-            for(int i=0;i<tmplist.size();i++)
+            for(int i=0;i<scchanged.size();i++)
             {
-                tmpstr += ","+tmplist.get(i).toString();
-                if(tmplist.get(i)==position)
+                if(scchanged.get(i)==position)
                 {
                     isactionsc=false;
                 }
             }
 
-            // Each tmplist1 entry is [position, state], where state 1 means a filled star.
-            for(int i=0;i<tmplist1.size();i++)
+            // Each scstates entry is [position, state], where state 1 means a filled star.
+            for(int i=0;i<scstates.size();i++)
             {
-                List<Integer> tlist = new ArrayList<Integer>();
-                tlist = tmplist1.get(i);
-                if(tlist.get(0)==position)
+                List<Integer> pair = scstates.get(i);
+                if(pair.get(0)==position)
                 {
-                    if(tlist.get(1)==1)
+                    if(pair.get(1)==1)
                     {
                         holder.star.setTextColor(Color.parseColor("#eee685"));
                         holder.star.setText("{fa-star}", null);
@@ -400,17 +397,17 @@ public class mathpage extends Fragment {
                     String mainfl=((MainActivity) getActivity()).getmainfl();
                     String secondfl=((MainActivity) getActivity()).getsecondfl();
                     int menuposition=MainActivity.menuposition;
-                    // The "1" or "0" result decides the star state and is also stored in tmplist1
+                    // The "1" or "0" result decides the star state and is also stored in scstates
                     // as an int. Without that, a recycled row would redraw from the stale lgroups
                     // value.
                     String sc = base.scgs(gsid,gstitle,mainfl,secondfl,menuposition);
                     if((int)v.getTag() == position ) {
-                        // Avoids duplicate positions in tmplist.
-                        if(!base.intcontains(tmplist,position))
+                        // Avoids duplicate positions in scchanged.
+                        if(!base.intcontains(scchanged,position))
                         {
-                            tmplist.add(position);
+                            scchanged.add(position);
                         }
-                        tmplist1 = base.gxlist(tmplist1,position,Integer.valueOf(sc));
+                        scstates = base.gxlist(scstates,position,Integer.valueOf(sc));
                         if(sc == "1")
                         {
                             finalHolder.star.setTextColor(Color.parseColor("#eee685"));

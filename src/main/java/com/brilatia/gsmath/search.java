@@ -75,12 +75,12 @@ public class search extends AppCompatActivity {
      * Row positions whose favourite star was toggled on this page; for these positions, getView
      * ignores the favourite flag stored in lgroups.
      */
-    public List<Integer> tmplist = new ArrayList<Integer>();
+    public List<Integer> scchanged = new ArrayList<Integer>();
     /**
      * Pairs of [position, new favourite state] for toggled rows; getView takes element 1 equal to
      * 1 as favourited and anything else as not.
      */
-    public List<List<Integer>> tmplist1 = new ArrayList<List<Integer>>();
+    public List<List<Integer>> scstates = new ArrayList<List<Integer>>();
     public base helper=new base();//通用函数库
     public String data;
     //页面创建时
@@ -165,8 +165,8 @@ public class search extends AppCompatActivity {
         listview=findViewById(R.id.listview);
         // Stored positions refer to the previous result list, so they are dropped before a new
         // search replaces the rows.
-        tmplist.clear();//清空tmplist
-        tmplist1.clear();//清空tmplist1
+        scchanged.clear();//清空scchanged
+        scstates.clear();//清空scstates
         // The keyword is URL-encoded so spaces and non-ASCII text survive as one query parameter.
         getRequest("https://app-server.example/api/getarticle.php?action=search&keyword="+Uri.encode(keyword),db);//执行网络访问操作
     }
@@ -375,22 +375,19 @@ public class search extends AppCompatActivity {
                 holder = (ViewHolder) convertView.getTag();
             }
             //显示收藏按钮的颜色和图标
-            boolean flag=true;
-            String tmpstr="";
-            // A position recorded in tmplist means the star was toggled here, so the state stored
+            boolean isactionsc=true;
+            // A position recorded in scchanged means the star was toggled here, so the state stored
             // at load time is skipped below.
-            for(int i=0;i<tmplist.size();i++){
-                tmpstr=tmpstr+","+tmplist.get(i).toString();
-                if(tmplist.get(i)==position){
-                    flag=false;
+            for(int i=0;i<scchanged.size();i++){
+                if(scchanged.get(i)==position){
+                    isactionsc=false;
                 }
             }
-            for(int i=0;i<tmplist1.size();i++){
-                List<Integer> tmplist2=new ArrayList<Integer>();
-                tmplist2=tmplist1.get(i);
+            for(int i=0;i<scstates.size();i++){
+                List<Integer> pair=scstates.get(i);
                 // If a position appears in several pairs, the last one processed wins.
-                if(tmplist2.get(0)==position){
-                    if(tmplist2.get(1)==1){
+                if(pair.get(0)==position){
+                    if(pair.get(1)==1){
                         holder.star.setTextColor(Color.parseColor("#eee685"));
                         holder.star.setText("{fa-star}",null);
                     }else{
@@ -399,7 +396,7 @@ public class search extends AppCompatActivity {
                     }
                 }
             }
-            if(flag){
+            if(isactionsc){
                 if(lgroups.get(position).get(5)=="1"){
                     holder.star.setTextColor(Color.parseColor("#eee685"));
                     holder.star.setText("{fa-star}",null);
@@ -479,13 +476,13 @@ public class search extends AppCompatActivity {
                         // the next lines relies on that.
                         String tmp=helper.scgs(gsid,title,mainfl,secondfl,Integer.valueOf(menuposition));//gs收藏函数
                         if((int)view.getTag()==position){
-                            //判断tmplist中是否存在这个位置，没有则添加
-                            if(!helper.intcontains(tmplist,position)){
-                                tmplist.add(position);
+                            //判断scchanged中是否存在这个位置，没有则添加
+                            if(!helper.intcontains(scchanged,position)){
+                                scchanged.add(position);
                             }
                             // Records the new state for this position so later redraws in getView
                             // do not show the flag loaded with the list.
-                            tmplist1=helper.gxlist(tmplist1,position,Integer.valueOf(tmp));//列表更新收藏信息
+                            scstates=helper.gxlist(scstates,position,Integer.valueOf(tmp));//列表更新收藏信息
                             if(tmp=="1"){
                                 finalHolder.star.setTextColor(Color.parseColor("#eee685"));
                                 finalHolder.star.setText("{fa-star}",null);

@@ -57,8 +57,8 @@ public class soucang extends AppCompatActivity {
     private soucang.MyAdapter adapter;
     private SQLiteDatabase db;
     private String gslx,keyword;
-    public List<Integer> tmplist=new ArrayList<>();
-    public List<List<Integer>> tmplist1=new ArrayList<>();
+    public List<Integer> scchanged=new ArrayList<>();
+    public List<List<Integer>> scstates=new ArrayList<>();
     public base base_2 = new base();
     public String data;
     @Override
@@ -161,8 +161,8 @@ public class soucang extends AppCompatActivity {
             ids=ids.substring(1,ids.length());
             // Positions are about to be reassigned by a fresh load, so toggle overrides from the
             // previous list must not carry over.
-            tmplist.clear();
-            tmplist1.clear();
+            scchanged.clear();
+            scstates.clear();
             String url="https://api.example/api/getarticle1.php?ids="+ids;
             //检测是否存在缓存
             if(base_2.iscache(url)){
@@ -339,23 +339,20 @@ public class soucang extends AppCompatActivity {
                 //根据tag找到缓存的数据
                 viewHolder = (soucang.ViewHolder)convertView.getTag();
             }
-            // tmplist holds positions whose star was toggled on this screen, and tmplist1 holds
+            // scchanged holds positions whose star was toggled on this screen, and scstates holds
             // [position, state] pairs for them. lgroups is not updated on a toggle, so a recycled
-            // row would show the old state without this override. Rows not in tmplist fall back to
-            // slot 5.
-            boolean t=true;
-            String strtmp="";
-            for(int i=0;i<tmplist.size();i++){
-                strtmp=strtmp+","+tmplist.get(i).toString();
-                if(tmplist.get(i)==position){
-                    t=false;
+            // row would show the old state without this override. Rows not in scchanged fall back
+            // to slot 5.
+            boolean isactionsc=true;
+            for(int i=0;i<scchanged.size();i++){
+                if(scchanged.get(i)==position){
+                    isactionsc=false;
                 }
             }
-            for(int i=0;i<tmplist1.size();i++) {
-                List<Integer> lst = new ArrayList<>();
-                lst = tmplist1.get(i);
-                if(lst.get(0)==position) {
-                    if (lst.get(1) == 1) {
+            for(int i=0;i<scstates.size();i++) {
+                List<Integer> pair = scstates.get(i);
+                if(pair.get(0)==position) {
+                    if (pair.get(1) == 1) {
                         viewHolder.star.setTextColor(Color.parseColor("#eee685"));
                         viewHolder.star.setText("{fa-star}",null);
                     }
@@ -365,7 +362,7 @@ public class soucang extends AppCompatActivity {
                     }
                 }
             }
-            if(t){
+            if(isactionsc){
                 // This compares references, not text. It works only because initView always stores
                 // one of the literals "0" or "1" at index 5, so any other way of filling that slot
                 // breaks the check.
@@ -398,10 +395,10 @@ public class soucang extends AppCompatActivity {
                     String result = base_2.scgs(gsid,gstitle,mainfl,secondfl,menuposition);
                     //判断是否重新赋值
                     if((int)v.getTag()==position){
-                        if(!base_2.intcontains(tmplist,position)){tmplist.add(position);}
+                        if(!base_2.intcontains(scchanged,position)){scchanged.add(position);}
                         // Records the new state for this position so later rebinds of the row show
                         // it. result must parse as an integer.
-                        tmplist1=base_2.gxlist(tmplist1,position,Integer.valueOf(result));
+                        scstates=base_2.gxlist(scstates,position,Integer.valueOf(result));
                         if(result=="1") {
                             holder.star.setTextColor(Color.parseColor("#eee685"));
                             holder.star.setText("{fa-star}", null);
