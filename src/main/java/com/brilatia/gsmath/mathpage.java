@@ -160,13 +160,10 @@ public class mathpage extends Fragment {
         JSONArray jsonArr = JSONObject.parseObject(sjson).getJSONArray("data");
         lgroups.clear();
         lchilds.clear();
-        List<String>[] lchild;
-        int pic;
         int show=1;
         String title = "";
         String beizhu = "";
         String pz="";
-        lchild = new List[jsonArr.size()];
         // title, beizhu, pz and show live outside the loop. The else branch must reset them, or an
         // item with no gs row would inherit the previous item's values.
         for (int i = 0; i < jsonArr.size(); i++) {
@@ -181,11 +178,10 @@ public class mathpage extends Fragment {
                 if(cursor.getInt(cursor.getColumnIndex("sc"))!=0){
                     sc="1";
                 }
-                pic=cursor.getInt(cursor.getColumnIndex("showpic"));
+                show=cursor.getInt(cursor.getColumnIndex("showpic"));
                 title=cursor.getString(cursor.getColumnIndex("title"));
                 beizhu=cursor.getString(cursor.getColumnIndex("beizhu"));
                 pz=cursor.getString(cursor.getColumnIndex("pz"));
-                show=pic;
             }else{
                 title="";
                 show=1;
@@ -237,14 +233,14 @@ public class mathpage extends Fragment {
         call.enqueue(new Callback() {
 
             @Override
-            public void onFailure(Call arg0, IOException arg1) {
+            public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(Call arg0, Response arg1) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on OkHttp's background thread. Only initView is posted to the
                 // UI thread.
-                final String data = arg1.body().string();
+                final String data = response.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -597,7 +593,7 @@ public class mathpage extends Fragment {
     public void imgMax(String url){
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog mNoticeDialog = new AlertDialog.Builder(getContext(), R.style.Dialog_Fullscreen).create();
-        PinchImageView appInfoUrl = view.findViewById(R.id.large_image);
+        PinchImageView imageView = view.findViewById(R.id.large_image);
         RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Glide.with(this) ties the load to this fragment's lifecycle. The drawable is set
         // whenever it arrives, which may be after the dialog is shown.
@@ -606,7 +602,7 @@ public class mathpage extends Fragment {
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        appInfoUrl.setImageDrawable(resource);
+                        imageView.setImageDrawable(resource);
                     }
 
                     @Override
@@ -617,7 +613,7 @@ public class mathpage extends Fragment {
 
         mNoticeDialog.setView(view);
         mNoticeDialog.show();
-        appInfoUrl.setOnClickListener(new View.OnClickListener(){
+        imageView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 mNoticeDialog.cancel();
