@@ -215,7 +215,6 @@ public class search extends AppCompatActivity {
         JSONArray data1=jobj.getJSONArray("data");
         lgroups.clear();//数组清空
         lchilds.clear();
-        String [][] menu=new String[data1.size()][];
         for(int i=0;i<data1.size();i++){
             List<String> lchild1=new ArrayList<String>();
             List<String> lgroup1=new ArrayList<String>();
@@ -474,7 +473,7 @@ public class search extends AppCompatActivity {
                         String menuposition=lgroups.get(position).get(10);//筛选器参数
                         // scgs returns the new state as a numeric string, and Integer.valueOf on
                         // the next lines relies on that.
-                        String tmp=helper.scgs(gsid,title,mainfl,secondfl,Integer.valueOf(menuposition));//gs收藏函数
+                        String sc=helper.scgs(gsid,title,mainfl,secondfl,Integer.valueOf(menuposition));//gs收藏函数
                         if((int)view.getTag()==position){
                             //判断scchanged中是否存在这个位置，没有则添加
                             if(!helper.intcontains(scchanged,position)){
@@ -482,8 +481,8 @@ public class search extends AppCompatActivity {
                             }
                             // Records the new state for this position so later redraws in getView
                             // do not show the flag loaded with the list.
-                            scstates=helper.gxlist(scstates,position,Integer.valueOf(tmp));//列表更新收藏信息
-                            if(tmp=="1"){
+                            scstates=helper.gxlist(scstates,position,Integer.valueOf(sc));//列表更新收藏信息
+                            if(sc=="1"){
                                 finalHolder.star.setTextColor(Color.parseColor("#eee685"));
                                 finalHolder.star.setText("{fa-star}",null);
                                 Toast.makeText(search.this,"收藏成功",Toast.LENGTH_LONG).show();
