@@ -78,7 +78,7 @@ public class soucang extends AppCompatActivity {
         }
         setContentView(R.layout.activity_soucang);
         //打开或创建名为math.db的内部数据库(私有数据库),mode的值为0代表为私有。
-        db = openOrCreateDatabase("math.db",0, null);
+        db = openOrCreateDatabase("math.db",MODE_PRIVATE, null);
         // base_2 gets the database handle before the table set-up and before any query on this
         // screen.
         base_2.setdb(db);
@@ -232,7 +232,6 @@ public class soucang extends AppCompatActivity {
         //初始化lgroups和lchilds中的内容
         lgroups.clear();
         lchilds.clear();
-        String[][] strings = new String[jsonarr.size()][];
         for(int i=0;i<jsonarr.size();i++){
             List<String> lchild=new ArrayList<>();
             List<String> lgroup=new ArrayList<>();
