@@ -55,7 +55,7 @@ public class editgs extends AppCompatActivity {
      * True only when a gs row for this id already exists; it decides between update and insert on
      * save.
      */
-    public boolean flag = false;
+    public boolean rowexists = false;
 
     @Override
     protected void onResume() {
@@ -148,7 +148,7 @@ public class editgs extends AppCompatActivity {
         Cursor c=db.rawQuery(sql,new String[]{String.valueOf(idvalue)});
         if(c.getCount()>0){
             c.moveToNext();
-            flag=true;
+            rowexists=true;
             showpic = c.getInt(c.getColumnIndex("showpic"));
             editzt = c.getInt(c.getColumnIndex("editzt"));
             title = c.getString(c.getColumnIndex("title"));
@@ -197,7 +197,7 @@ public class editgs extends AppCompatActivity {
                 else{
                     _showpic=0;
                 }
-                if(flag){
+                if(rowexists){
                     Log.d("test","存在值");
                     // Setting editzt to 1 makes the next visit use this local text instead of the
                     // server copy.
