@@ -33,7 +33,6 @@ public class zbview extends AppCompatActivity {
             // 忽略，继续执行
         }
         setContentView(R.layout.activity_zbview);
-        base mybase = new base();
         // Only gstype == 1 adds the Mathlineview fragment; any other value leaves the container
         // empty.
         gstype = base.gstype;
