@@ -78,7 +78,6 @@ public class MyMathView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Painter painter = PainterEnum.INSTANCE.getInstance(canvas);
-        new CanvasUtils();
         mxzb = CanvasUtils.getScreenWidth(mContext) / 2;
         myzb = CanvasUtils.getScreenHeight(mContext) / 2;
         mxzb1 = CanvasUtils.getScreenWidth1(mContext) / 2;
@@ -90,12 +89,6 @@ public class MyMathView extends View {
         yarr = new float[mlen];
         tarr = new float[2000];
 
-
-        Paint paint = new Paint();
-        paint.setColor(Color.RED);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(10);
-        Pos stpos = new Pos(0, 0);
 
         initDf();
         if (cs4 != "") {
@@ -128,19 +121,18 @@ public class MyMathView extends View {
     private String myreplace(String s) {
         // Order matters: the powers x², x³ and x⁴ must become single letters before bare x becomes
         // "d", otherwise they would turn into "d²" and so on. "ln" is replaced before "n!".
-        String c = s.replaceAll("sin", "s");
-        String c1 = c.replaceAll("cos", "c");
-        String c2 = c1.replaceAll("tan", "t");
-        String c3 = c2.replaceAll("log", "g");
-        String c4 = c3.replaceAll("ln", "l");
-        String c5 = c4.replaceAll("n!", "!");
-        String c6 = c5.replace("x²", "e");
-        String c7 = c6.replace("x³", "f");
-        String c8 = c7.replace("x⁴", "j");
-        String c9 = c8.replace("x", "d");
-        // Every minus becomes "-1*", so "x-2" ends up as "d-1*2".
-        String c10 = c9.replaceAll("-", "-1*");
-        return c10;
+        return s.replaceAll("sin", "s")
+                .replaceAll("cos", "c")
+                .replaceAll("tan", "t")
+                .replaceAll("log", "g")
+                .replaceAll("ln", "l")
+                .replaceAll("n!", "!")
+                .replace("x²", "e")
+                .replace("x³", "f")
+                .replace("x⁴", "j")
+                .replace("x", "d")
+                // Every minus becomes "-1*", so "x-2" ends up as "d-1*2".
+                .replaceAll("-", "-1*");
     }
     // 合并两个数组并排序
     public float[] mergeSortedArray(float[] a, float[] b) {
@@ -202,8 +194,7 @@ public class MyMathView extends View {
             t1 = (float) (rt1[i - 1] - jd * (Math.PI / 2));
             rt1[i] = t1;
         }
-        float[] rt2=mergeSortedArray(rt,rt1);
-        return rt2;
+        return mergeSortedArray(rt,rt1);
     }
 
     public float[] genearray2(float min, float max, int jd) {
@@ -223,8 +214,7 @@ public class MyMathView extends View {
             t1 = (float) (rt1[i - 1] - (jd * (Math.PI / 2) - 0.00001));
             rt1[i] = t1;
         }
-        float[] rt2=mergeSortedArray(rt,rt1);
-        return rt2;
+        return mergeSortedArray(rt,rt1);
     }
 
 
@@ -366,7 +356,7 @@ public class MyMathView extends View {
         // Under EXACTLY or AT_MOST the view always asks for 5000 px, and only UNSPECIFIED takes
         // the offered size.
         if (mode == MeasureSpec.EXACTLY || mode == MeasureSpec.AT_MOST) {
-            result = 5000;
+            result = CanvasUtils.PLOT_SIZE;
         } else {
             result = size;
         }
@@ -378,7 +368,7 @@ public class MyMathView extends View {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         if (mode == MeasureSpec.EXACTLY || mode == MeasureSpec.AT_MOST) {
-            result = 5000;
+            result = CanvasUtils.PLOT_SIZE;
         } else {
             result = size;
         }

@@ -21,7 +21,7 @@ public class CanvasUtils {
     /**
      * The side of MyMathView's square view.
      */
-    private static final int PLOT_SIZE = 5000;
+    public static final int PLOT_SIZE = 5000;
 
     public CanvasUtils() {
     }
