@@ -48,24 +48,16 @@ public class MathView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Painter painter = PainterEnum.INSTANCE.getInstance(canvas);
-        new CanvasUtils();
 
         // The origin is at half the screen width and 100 pixels above half the screen height. A
         // 1080x2340 screen gives mxzb 540 and myzb 1070. mContext is null when the view is
         // inflated from XML.
-        int windowWidth = CanvasUtils.getScreenWidth(mContext) / 2;
-        int windowHeight = CanvasUtils.getScreenHeight(mContext) / 2;
-        mxzb = windowWidth;
-        myzb = (int) (windowHeight - 100);
+        mxzb = CanvasUtils.getScreenWidth(mContext) / 2;
+        myzb = CanvasUtils.getScreenHeight(mContext) / 2 - 100;
         // Both arrays are reallocated on every draw at length mlen. initDf must run before map,
         // and map before drawMap, because yarr is derived from xarr.
         xarr=new float[mlen];
         yarr=new float[mlen];
-
-        Paint paint = new Paint();
-        paint.setColor(Color.RED); // 设置画笔颜色
-        paint.setStyle(Paint.Style.STROKE); // 设置为空心矩形
-        paint.setStrokeWidth(10); // 设置矩形边框的宽度
 
         Pos pos = new Pos(0, 0);
 
