@@ -59,8 +59,8 @@ public class mathpage extends Fragment {
     public MyAdapter adapter;
     ListView listview;
     public SQLiteDatabase db;
-    public List<Integer> tmplist=new ArrayList<Integer>();
-    public List<List<Integer>> tmplist1=new ArrayList<List<Integer>>();
+    public List<Integer> scchanged=new ArrayList<Integer>();
+    public List<List<Integer>> scstates=new ArrayList<List<Integer>>();
     private String mainfl;
     private String secondfl;
     private Activity activity;
@@ -120,13 +120,13 @@ public class mathpage extends Fragment {
         // Needs the fragment view to exist and the host to be MainActivity, because of the casts
         // below.
         View rootview= getView();
-        listview=((ListView) rootview.findViewById(R.id.listview));
+        listview=rootview.findViewById(R.id.listview);
         mainfl=((MainActivity) getActivity()).getmainfl();
         secondfl=((MainActivity) getActivity()).getsecondfl();
         // The per-session star overrides refer to positions in the old list, so they are dropped
         // before the list is rebuilt.
-        tmplist.clear();
-        tmplist1.clear();
+        scchanged.clear();
+        scstates.clear();
         String url="https://www.mathsite.example/api/getarticle.php?mainfl=" + mainfl + "&secondfl=" + secondfl;
         base.setdb(db);
         if(base.iscache(url)==true)
@@ -160,13 +160,10 @@ public class mathpage extends Fragment {
         JSONArray jsonArr = JSONObject.parseObject(sjson).getJSONArray("data");
         lgroups.clear();
         lchilds.clear();
-        List<String>[] lchild;
-        int pic;
         int show=1;
         String title = "";
         String beizhu = "";
         String pz="";
-        lchild = new List[jsonArr.size()];
         // title, beizhu, pz and show live outside the loop. The else branch must reset them, or an
         // item with no gs row would inherit the previous item's values.
         for (int i = 0; i < jsonArr.size(); i++) {
@@ -181,11 +178,10 @@ public class mathpage extends Fragment {
                 if(cursor.getInt(cursor.getColumnIndex("sc"))!=0){
                     sc="1";
                 }
-                pic=cursor.getInt(cursor.getColumnIndex("showpic"));
+                show=cursor.getInt(cursor.getColumnIndex("showpic"));
                 title=cursor.getString(cursor.getColumnIndex("title"));
                 beizhu=cursor.getString(cursor.getColumnIndex("beizhu"));
                 pz=cursor.getString(cursor.getColumnIndex("pz"));
-                show=pic;
             }else{
                 title="";
                 show=1;
@@ -237,14 +233,14 @@ public class mathpage extends Fragment {
         call.enqueue(new Callback() {
 
             @Override
-            public void onFailure(Call arg0, IOException arg1) {
+            public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(Call arg0, Response arg1) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on OkHttp's background thread. Only initView is posted to the
                 // UI thread.
-                final String data = arg1.body().string();
+                final String data = response.body().string();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -325,16 +321,16 @@ public class mathpage extends Fragment {
                 holder=new ViewHolder();
 
                 convertView = mInflater.inflate(R.layout.mathpageitem, null);
-                holder.title = (TextView)convertView.findViewById(R.id.title);
-                holder.intro = (TextView)convertView.findViewById(R.id.intro);
-                holder.pic=(ImageView)convertView.findViewById(R.id.pic);
-                holder.pic1=(ImageView)convertView.findViewById(R.id.pic1);
-                holder.pic2=(ImageView)convertView.findViewById(R.id.pic2);
-                holder.pic3=(ImageView)convertView.findViewById(R.id.pic3);
-                holder.pic4=(ImageView)convertView.findViewById(R.id.pic4);
-                holder.star=(IconTextView) convertView.findViewById(R.id.star);
-                holder.edit=(IconTextView) convertView.findViewById(R.id.edit);
-                holder.pz=(TextView)convertView.findViewById(R.id.pz);
+                holder.title = convertView.findViewById(R.id.title);
+                holder.intro = convertView.findViewById(R.id.intro);
+                holder.pic=convertView.findViewById(R.id.pic);
+                holder.pic1=convertView.findViewById(R.id.pic1);
+                holder.pic2=convertView.findViewById(R.id.pic2);
+                holder.pic3=convertView.findViewById(R.id.pic3);
+                holder.pic4=convertView.findViewById(R.id.pic4);
+                holder.star=convertView.findViewById(R.id.star);
+                holder.edit=convertView.findViewById(R.id.edit);
+                holder.pz=convertView.findViewById(R.id.pz);
                 convertView.setTag(holder);
 
             } else {
@@ -342,27 +338,24 @@ public class mathpage extends Fragment {
                 holder = (ViewHolder)convertView.getTag();
 
             }
-            // tmplist holds positions whose star was toggled this session. For those, the sc
-            // stored in lgroups is ignored and the star comes from tmplist1.
-            String tmpstr = "";
+            // scchanged holds positions whose star was toggled this session. For those, the sc
+            // stored in lgroups is ignored and the star comes from scstates.
             boolean isactionsc = true;
-            for(int i=0;i<tmplist.size();i++)
+            for(int i=0;i<scchanged.size();i++)
             {
-                tmpstr += ","+tmplist.get(i).toString();
-                if(tmplist.get(i)==position)
+                if(scchanged.get(i)==position)
                 {
                     isactionsc=false;
                 }
             }
 
-            // Each tmplist1 entry is [position, state], where state 1 means a filled star.
-            for(int i=0;i<tmplist1.size();i++)
+            // Each scstates entry is [position, state], where state 1 means a filled star.
+            for(int i=0;i<scstates.size();i++)
             {
-                List<Integer> tlist = new ArrayList<Integer>();
-                tlist = tmplist1.get(i);
-                if(tlist.get(0)==position)
+                List<Integer> pair = scstates.get(i);
+                if(pair.get(0)==position)
                 {
-                    if(tlist.get(1)==1)
+                    if(pair.get(1)==1)
                     {
                         holder.star.setTextColor(Color.parseColor("#eee685"));
                         holder.star.setText("{fa-star}", null);
@@ -400,17 +393,17 @@ public class mathpage extends Fragment {
                     String mainfl=((MainActivity) getActivity()).getmainfl();
                     String secondfl=((MainActivity) getActivity()).getsecondfl();
                     int menuposition=MainActivity.menuposition;
-                    // The "1" or "0" result decides the star state and is also stored in tmplist1
+                    // The "1" or "0" result decides the star state and is also stored in scstates
                     // as an int. Without that, a recycled row would redraw from the stale lgroups
                     // value.
                     String sc = base.scgs(gsid,gstitle,mainfl,secondfl,menuposition);
                     if((int)v.getTag() == position ) {
-                        // Avoids duplicate positions in tmplist.
-                        if(!base.intcontains(tmplist,position))
+                        // Avoids duplicate positions in scchanged.
+                        if(!base.intcontains(scchanged,position))
                         {
-                            tmplist.add(position);
+                            scchanged.add(position);
                         }
-                        tmplist1 = base.gxlist(tmplist1,position,Integer.valueOf(sc));
+                        scstates = base.gxlist(scstates,position,Integer.valueOf(sc));
                         if(sc == "1")
                         {
                             finalHolder.star.setTextColor(Color.parseColor("#eee685"));
@@ -600,7 +593,7 @@ public class mathpage extends Fragment {
     public void imgMax(String url){
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_photo_entry, null);
         final AlertDialog mNoticeDialog = new AlertDialog.Builder(getContext(), R.style.Dialog_Fullscreen).create();
-        PinchImageView appInfoUrl = ((PinchImageView) view.findViewById(R.id.large_image));
+        PinchImageView imageView = view.findViewById(R.id.large_image);
         RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Glide.with(this) ties the load to this fragment's lifecycle. The drawable is set
         // whenever it arrives, which may be after the dialog is shown.
@@ -609,7 +602,7 @@ public class mathpage extends Fragment {
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        appInfoUrl.setImageDrawable(resource);
+                        imageView.setImageDrawable(resource);
                     }
 
                     @Override
@@ -620,7 +613,7 @@ public class mathpage extends Fragment {
 
         mNoticeDialog.setView(view);
         mNoticeDialog.show();
-        appInfoUrl.setOnClickListener(new View.OnClickListener(){
+        imageView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 mNoticeDialog.cancel();

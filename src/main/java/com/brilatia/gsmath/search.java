@@ -75,12 +75,12 @@ public class search extends AppCompatActivity {
      * Row positions whose favourite star was toggled on this page; for these positions, getView
      * ignores the favourite flag stored in lgroups.
      */
-    public List<Integer> tmplist = new ArrayList<Integer>();
+    public List<Integer> scchanged = new ArrayList<Integer>();
     /**
      * Pairs of [position, new favourite state] for toggled rows; getView takes element 1 equal to
      * 1 as favourited and anything else as not.
      */
-    public List<List<Integer>> tmplist1 = new ArrayList<List<Integer>>();
+    public List<List<Integer>> scstates = new ArrayList<List<Integer>>();
     public base helper=new base();//通用函数库
     public String data;
     //页面创建时
@@ -105,19 +105,19 @@ public class search extends AppCompatActivity {
         db=openOrCreateDatabase("math.db",MODE_PRIVATE,null);
         helper.setdb(db);
         helper.initgstable();//收藏表不存在时新建
-        final EditText et=(EditText)findViewById(R.id.keyword);
+        final EditText et=findViewById(R.id.keyword);
         et.clearFocus();
         // The first search uses the keyword passed in by the caller.
         keyword=getIntent().getStringExtra("keyword");
         et.setText(keyword);
-        IconButton btnBack=(IconButton)findViewById(R.id.btn_back);
+        IconButton btnBack=findViewById(R.id.btn_back);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 search.this.finish();
             }
         });
-        IconButton home=(IconButton)findViewById(R.id.home);
+        IconButton home=findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class search extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Button searchbtn=(Button)findViewById(R.id.searchbtn);
+        Button searchbtn=findViewById(R.id.searchbtn);
         searchbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,11 +162,11 @@ public class search extends AppCompatActivity {
         showdata();
     }
     public void showdata(){
-        listview=(ListView)findViewById(R.id.listview);
+        listview=findViewById(R.id.listview);
         // Stored positions refer to the previous result list, so they are dropped before a new
         // search replaces the rows.
-        tmplist.clear();//清空tmplist
-        tmplist1.clear();//清空tmplist1
+        scchanged.clear();//清空scchanged
+        scstates.clear();//清空scstates
         // The keyword is URL-encoded so spaces and non-ASCII text survive as one query parameter.
         getRequest("https://app-server.example/api/getarticle.php?action=search&keyword="+Uri.encode(keyword),db);//执行网络访问操作
     }
@@ -215,7 +215,6 @@ public class search extends AppCompatActivity {
         JSONArray data1=jobj.getJSONArray("data");
         lgroups.clear();//数组清空
         lchilds.clear();
-        String [][] menu=new String[data1.size()][];
         for(int i=0;i<data1.size();i++){
             List<String> lchild1=new ArrayList<String>();
             List<String> lgroup1=new ArrayList<String>();
@@ -277,7 +276,7 @@ public class search extends AppCompatActivity {
             lchilds.add(lchild1);
         }
         //判断列表是否有内容
-        TextView ts=(TextView)findViewById(R.id.ts);
+        TextView ts=findViewById(R.id.ts);
         // With no hits the hint text is shown and no new adapter is created; an earlier search's
         // adapter is told that its rows are gone.
         if(lgroups.size()==0){
@@ -303,7 +302,7 @@ public class search extends AppCompatActivity {
     public void imgMax(String url){
         View mconvertView = LayoutInflater.from(this).inflate(R.layout.dialog_photo_entry,null);
         AlertDialog adlog = new AlertDialog.Builder(this, R.style.Dialog_Fullscreen).create();
-        PinchImageView img1=(PinchImageView)mconvertView.findViewById(R.id.large_image);
+        PinchImageView img1=mconvertView.findViewById(R.id.large_image);
         RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -360,37 +359,34 @@ public class search extends AppCompatActivity {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView=mInflater.inflate(R.layout.searchlistitem,null);
-                holder.title=(TextView)convertView.findViewById(R.id.title);
-                holder.titleline=(LinearLayout)convertView.findViewById(R.id.titleline);
-                holder.intro=(TextView)convertView.findViewById(R.id.intro);
-                holder.pic=(ImageView)convertView.findViewById(R.id.pic);
-                holder.pic1=(ImageView)convertView.findViewById(R.id.pic1);
-                holder.pic2=(ImageView)convertView.findViewById(R.id.pic2);
-                holder.pic3=(ImageView)convertView.findViewById(R.id.pic3);
-                holder.pic4=(ImageView)convertView.findViewById(R.id.pic4);
-                holder.star=(IconTextView)convertView.findViewById(R.id.star);
-                holder.pz=(TextView)convertView.findViewById(R.id.pz);
+                holder.title=convertView.findViewById(R.id.title);
+                holder.titleline=convertView.findViewById(R.id.titleline);
+                holder.intro=convertView.findViewById(R.id.intro);
+                holder.pic=convertView.findViewById(R.id.pic);
+                holder.pic1=convertView.findViewById(R.id.pic1);
+                holder.pic2=convertView.findViewById(R.id.pic2);
+                holder.pic3=convertView.findViewById(R.id.pic3);
+                holder.pic4=convertView.findViewById(R.id.pic4);
+                holder.star=convertView.findViewById(R.id.star);
+                holder.pz=convertView.findViewById(R.id.pz);
                 convertView.setTag(holder);
             }else{
                 holder = (ViewHolder) convertView.getTag();
             }
             //显示收藏按钮的颜色和图标
-            boolean flag=true;
-            String tmpstr="";
-            // A position recorded in tmplist means the star was toggled here, so the state stored
+            boolean isactionsc=true;
+            // A position recorded in scchanged means the star was toggled here, so the state stored
             // at load time is skipped below.
-            for(int i=0;i<tmplist.size();i++){
-                tmpstr=tmpstr+","+tmplist.get(i).toString();
-                if(tmplist.get(i)==position){
-                    flag=false;
+            for(int i=0;i<scchanged.size();i++){
+                if(scchanged.get(i)==position){
+                    isactionsc=false;
                 }
             }
-            for(int i=0;i<tmplist1.size();i++){
-                List<Integer> tmplist2=new ArrayList<Integer>();
-                tmplist2=tmplist1.get(i);
+            for(int i=0;i<scstates.size();i++){
+                List<Integer> pair=scstates.get(i);
                 // If a position appears in several pairs, the last one processed wins.
-                if(tmplist2.get(0)==position){
-                    if(tmplist2.get(1)==1){
+                if(pair.get(0)==position){
+                    if(pair.get(1)==1){
                         holder.star.setTextColor(Color.parseColor("#eee685"));
                         holder.star.setText("{fa-star}",null);
                     }else{
@@ -399,7 +395,7 @@ public class search extends AppCompatActivity {
                     }
                 }
             }
-            if(flag){
+            if(isactionsc){
                 if(lgroups.get(position).get(5)=="1"){
                     holder.star.setTextColor(Color.parseColor("#eee685"));
                     holder.star.setText("{fa-star}",null);
@@ -477,16 +473,16 @@ public class search extends AppCompatActivity {
                         String menuposition=lgroups.get(position).get(10);//筛选器参数
                         // scgs returns the new state as a numeric string, and Integer.valueOf on
                         // the next lines relies on that.
-                        String tmp=helper.scgs(gsid,title,mainfl,secondfl,Integer.valueOf(menuposition));//gs收藏函数
+                        String sc=helper.scgs(gsid,title,mainfl,secondfl,Integer.valueOf(menuposition));//gs收藏函数
                         if((int)view.getTag()==position){
-                            //判断tmplist中是否存在这个位置，没有则添加
-                            if(!helper.intcontains(tmplist,position)){
-                                tmplist.add(position);
+                            //判断scchanged中是否存在这个位置，没有则添加
+                            if(!helper.intcontains(scchanged,position)){
+                                scchanged.add(position);
                             }
                             // Records the new state for this position so later redraws in getView
                             // do not show the flag loaded with the list.
-                            tmplist1=helper.gxlist(tmplist1,position,Integer.valueOf(tmp));//列表更新收藏信息
-                            if(tmp=="1"){
+                            scstates=helper.gxlist(scstates,position,Integer.valueOf(sc));//列表更新收藏信息
+                            if(sc=="1"){
                                 finalHolder.star.setTextColor(Color.parseColor("#eee685"));
                                 finalHolder.star.setText("{fa-star}",null);
                                 Toast.makeText(search.this,"收藏成功",Toast.LENGTH_LONG).show();

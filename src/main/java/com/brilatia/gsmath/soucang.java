@@ -57,8 +57,8 @@ public class soucang extends AppCompatActivity {
     private soucang.MyAdapter adapter;
     private SQLiteDatabase db;
     private String gslx,keyword;
-    public List<Integer> tmplist=new ArrayList<>();
-    public List<List<Integer>> tmplist1=new ArrayList<>();
+    public List<Integer> scchanged=new ArrayList<>();
+    public List<List<Integer>> scstates=new ArrayList<>();
     public base base_2 = new base();
     public String data;
     @Override
@@ -78,7 +78,7 @@ public class soucang extends AppCompatActivity {
         }
         setContentView(R.layout.activity_soucang);
         //打开或创建名为math.db的内部数据库(私有数据库),mode的值为0代表为私有。
-        db = openOrCreateDatabase("math.db",0, null);
+        db = openOrCreateDatabase("math.db",MODE_PRIVATE, null);
         // base_2 gets the database handle before the table set-up and before any query on this
         // screen.
         base_2.setdb(db);
@@ -87,7 +87,7 @@ public class soucang extends AppCompatActivity {
         // String.valueOf turns a missing extra into the text "null". The switch then sets no title
         // and the query matches no rows, instead of throwing.
         gslx=String.valueOf(getIntent().getStringExtra("gslx"));
-        IconButton btn_back=(IconButton)findViewById(R.id.btn_back);
+        IconButton btn_back=findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class soucang extends AppCompatActivity {
             }
         });
         //返回首页
-        IconButton btn_home=(IconButton)findViewById(R.id.home);
+        IconButton btn_home=findViewById(R.id.home);
         btn_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class soucang extends AppCompatActivity {
                 soucang.this.startActivity(intent);
             }
         });
-        TextView keyword_tv=(TextView)findViewById(R.id.keyword);
+        TextView keyword_tv=findViewById(R.id.keyword);
         switch (gslx){
             case "0":
                 keyword_tv.setText("我的数学收藏");break;
@@ -137,13 +137,13 @@ public class soucang extends AppCompatActivity {
                 }
             });
     public void showdata(){
-        listview=(ListView)findViewById(R.id.listview);
+        listview=findViewById(R.id.listview);
         // Only rows with sc=1 for the current category are listed, newest _id first. When there
         // are no such rows, only the hint is shown and no request is made, and the list drops the
         // rows it showed before.
         Cursor c = db.rawQuery("select * from gs where sc=1 and menuposition=? order by _id desc", new String[]{gslx});
         int rownum=c.getCount();
-        TextView ts=(TextView)findViewById(R.id.ts);
+        TextView ts=findViewById(R.id.ts);
         if(rownum==0){
             ts.setVisibility(View.VISIBLE);
             listview.setAdapter(null);
@@ -161,8 +161,8 @@ public class soucang extends AppCompatActivity {
             ids=ids.substring(1,ids.length());
             // Positions are about to be reassigned by a fresh load, so toggle overrides from the
             // previous list must not carry over.
-            tmplist.clear();
-            tmplist1.clear();
+            scchanged.clear();
+            scstates.clear();
             String url="https://api.example/api/getarticle1.php?ids="+ids;
             //检测是否存在缓存
             if(base_2.iscache(url)){
@@ -232,7 +232,6 @@ public class soucang extends AppCompatActivity {
         //初始化lgroups和lchilds中的内容
         lgroups.clear();
         lchilds.clear();
-        String[][] strings = new String[jsonarr.size()][];
         for(int i=0;i<jsonarr.size();i++){
             List<String> lchild=new ArrayList<>();
             List<String> lgroup=new ArrayList<>();
@@ -322,16 +321,16 @@ public class soucang extends AppCompatActivity {
             if(convertView == null) {
                 viewHolder = new soucang.ViewHolder();
                 convertView = mInflater.inflate(R.layout.soucanglistitem,null);
-                viewHolder.title=(TextView)convertView.findViewById(R.id.title);
-                viewHolder.intro=(TextView)convertView.findViewById(R.id.intro);
-                viewHolder.pic =(ImageView) convertView.findViewById(R.id.pic);
-                viewHolder.pic1 =(ImageView) convertView.findViewById(R.id.pic1);
-                viewHolder.pic2 =(ImageView) convertView.findViewById(R.id.pic2);
-                viewHolder.pic3 =(ImageView) convertView.findViewById(R.id.pic3);
-                viewHolder.pic4 =(ImageView) convertView.findViewById(R.id.pic4);
-                viewHolder.star=(IconTextView)convertView.findViewById(R.id.star);
-                viewHolder.edit=(IconTextView)convertView.findViewById(R.id.edit);
-                viewHolder.pz=(TextView)convertView.findViewById(R.id.pz);
+                viewHolder.title=convertView.findViewById(R.id.title);
+                viewHolder.intro=convertView.findViewById(R.id.intro);
+                viewHolder.pic =convertView.findViewById(R.id.pic);
+                viewHolder.pic1 =convertView.findViewById(R.id.pic1);
+                viewHolder.pic2 =convertView.findViewById(R.id.pic2);
+                viewHolder.pic3 =convertView.findViewById(R.id.pic3);
+                viewHolder.pic4 =convertView.findViewById(R.id.pic4);
+                viewHolder.star=convertView.findViewById(R.id.star);
+                viewHolder.edit=convertView.findViewById(R.id.edit);
+                viewHolder.pz=convertView.findViewById(R.id.pz);
                 //将viewHolder存入缓存
                 convertView.setTag(viewHolder);
             } else{
@@ -339,23 +338,20 @@ public class soucang extends AppCompatActivity {
                 //根据tag找到缓存的数据
                 viewHolder = (soucang.ViewHolder)convertView.getTag();
             }
-            // tmplist holds positions whose star was toggled on this screen, and tmplist1 holds
+            // scchanged holds positions whose star was toggled on this screen, and scstates holds
             // [position, state] pairs for them. lgroups is not updated on a toggle, so a recycled
-            // row would show the old state without this override. Rows not in tmplist fall back to
-            // slot 5.
-            boolean t=true;
-            String strtmp="";
-            for(int i=0;i<tmplist.size();i++){
-                strtmp=strtmp+","+tmplist.get(i).toString();
-                if(tmplist.get(i)==position){
-                    t=false;
+            // row would show the old state without this override. Rows not in scchanged fall back
+            // to slot 5.
+            boolean isactionsc=true;
+            for(int i=0;i<scchanged.size();i++){
+                if(scchanged.get(i)==position){
+                    isactionsc=false;
                 }
             }
-            for(int i=0;i<tmplist1.size();i++) {
-                List<Integer> lst = new ArrayList<>();
-                lst = tmplist1.get(i);
-                if(lst.get(0)==position) {
-                    if (lst.get(1) == 1) {
+            for(int i=0;i<scstates.size();i++) {
+                List<Integer> pair = scstates.get(i);
+                if(pair.get(0)==position) {
+                    if (pair.get(1) == 1) {
                         viewHolder.star.setTextColor(Color.parseColor("#eee685"));
                         viewHolder.star.setText("{fa-star}",null);
                     }
@@ -365,7 +361,7 @@ public class soucang extends AppCompatActivity {
                     }
                 }
             }
-            if(t){
+            if(isactionsc){
                 // This compares references, not text. It works only because initView always stores
                 // one of the literals "0" or "1" at index 5, so any other way of filling that slot
                 // breaks the check.
@@ -398,10 +394,10 @@ public class soucang extends AppCompatActivity {
                     String result = base_2.scgs(gsid,gstitle,mainfl,secondfl,menuposition);
                     //判断是否重新赋值
                     if((int)v.getTag()==position){
-                        if(!base_2.intcontains(tmplist,position)){tmplist.add(position);}
+                        if(!base_2.intcontains(scchanged,position)){scchanged.add(position);}
                         // Records the new state for this position so later rebinds of the row show
                         // it. result must parse as an integer.
-                        tmplist1=base_2.gxlist(tmplist1,position,Integer.valueOf(result));
+                        scstates=base_2.gxlist(scstates,position,Integer.valueOf(result));
                         if(result=="1") {
                             holder.star.setTextColor(Color.parseColor("#eee685"));
                             holder.star.setText("{fa-star}", null);
