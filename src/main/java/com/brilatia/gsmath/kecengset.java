@@ -26,7 +26,7 @@ import com.brilatia.gsmath.logic_canvas.utils.CanvasUtils;
 public class kecengset extends AppCompatActivity {
     private SQLiteDatabase db;
     LinearLayout categoryContainer;
-    private base base_2 = new base();
+    private base baseHelper = new base();
     private int curid;
     private String columnName;
     private LinearLayout rowLayout1, rowLayout2, rowLayout3, rowLayout4,rowLayout5,rowLayout6,rowLayout7,rowLayout8,rowLayoutMore;
@@ -53,7 +53,7 @@ public class kecengset extends AppCompatActivity {
         } catch (Exception e) {}
         setContentView(R.layout.activity_kecengset);
         db = this.openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
-        base_2.setdb(db);
+        baseHelper.setdb(db);
         Intent intent = getIntent();
         // The caller must pass "curid" as a decimal string; a missing or non-numeric extra throws
         // here and the screen never opens.
@@ -87,7 +87,7 @@ public class kecengset extends AppCompatActivity {
                         // literal.
                         flnameStr=flnameStr.replaceAll("'","''");
                         db.execSQL("update kc set "+quoteIdentifier(columnName)+"='"+flnameStr+"' where _id="+Integer.valueOf(curid));
-                        base_2.selkc=flnameStr;
+                        baseHelper.selkc=flnameStr;
                         finish();
                     }
                 }
@@ -288,7 +288,7 @@ public class kecengset extends AppCompatActivity {
                 // so each listener keeps its own label.
                 db.execSQL("update kc set "+quoteIdentifier(columnName)+"='"+tmptext.replace("'","''")+"' where _id="+Integer.valueOf(curid));
                 Log.d("testbbb",String.valueOf(curid));
-                base_2.selkc=tmptext;
+                baseHelper.selkc=tmptext;
                 finish();
             }
         });

@@ -59,7 +59,7 @@ public class soucang extends AppCompatActivity {
     private String gslx,keyword;
     public List<Integer> scchanged=new ArrayList<>();
     public List<List<Integer>> scstates=new ArrayList<>();
-    public base base_2 = new base();
+    public base baseHelper = new base();
     public String data;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,11 +79,11 @@ public class soucang extends AppCompatActivity {
         setContentView(R.layout.activity_soucang);
         //打开或创建名为math.db的内部数据库(私有数据库),mode的值为0代表为私有。
         db = openOrCreateDatabase("math.db",MODE_PRIVATE, null);
-        // base_2 gets the database handle before the table set-up and before any query on this
+        // baseHelper gets the database handle before the table set-up and before any query on this
         // screen.
-        base_2.setdb(db);
+        baseHelper.setdb(db);
         //初始化基础数据库
-        base_2.initgstable();
+        baseHelper.initgstable();
         // String.valueOf turns a missing extra into the text "null". The switch then sets no title
         // and the query matches no rows, instead of throwing.
         gslx=String.valueOf(getIntent().getStringExtra("gslx"));
@@ -165,14 +165,14 @@ public class soucang extends AppCompatActivity {
             scstates.clear();
             String url="https://api.example/api/getarticle1.php?ids="+ids;
             //检测是否存在缓存
-            if(base_2.iscache(url)){
+            if(baseHelper.iscache(url)){
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                initView(base_2.jiemi(base.resultdata),db);
+                                initView(baseHelper.jiemi(base.resultdata),db);
                             }
                         });
                     }
@@ -214,7 +214,7 @@ public class soucang extends AppCompatActivity {
                             return;
                         }
                         //将数据显示在页面，并写入到数据库缓存中
-                        initView(base_2.cache(requestLink,data),db);
+                        initView(baseHelper.cache(requestLink,data),db);
                     }
                 });
             }
@@ -391,13 +391,13 @@ public class soucang extends AppCompatActivity {
                     // Slot 10 must hold an integer string, or Integer.valueOf throws inside the
                     // click.
                     int menuposition=Integer.valueOf(lgroups.get(position).get(10));
-                    String result = base_2.scgs(gsid,gstitle,mainfl,secondfl,menuposition);
+                    String result = baseHelper.scgs(gsid,gstitle,mainfl,secondfl,menuposition);
                     //判断是否重新赋值
                     if((int)v.getTag()==position){
-                        if(!base_2.intcontains(scchanged,position)){scchanged.add(position);}
+                        if(!baseHelper.intcontains(scchanged,position)){scchanged.add(position);}
                         // Records the new state for this position so later rebinds of the row show
                         // it. result must parse as an integer.
-                        scstates=base_2.gxlist(scstates,position,Integer.valueOf(result));
+                        scstates=baseHelper.gxlist(scstates,position,Integer.valueOf(result));
                         if(result=="1") {
                             holder.star.setTextColor(Color.parseColor("#eee685"));
                             holder.star.setText("{fa-star}", null);
