@@ -48,11 +48,12 @@ public final class AppRun {
     }
 
     /** The app's database, with the tables MainActivity makes when it starts. */
-    private static SQLiteDatabase open() {
+    static SQLiteDatabase open() {
         SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
         base b = new base();
         b.setdb(db);
         b.initbjbtable();
+        b.initcache();
         b.initdb();
         b.initgstable();
         return db;
@@ -170,6 +171,15 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** The rows of the screen's formula list: its adapter, null before any came. */
+    public static ListAdapter rows(Activity a) {
+        return ((ListView) a.findViewById(R.id.listview)).getAdapter();
+    }
+
+    public static View row(Activity a, int position) {
+        return rows(a).getView(position, null, a.findViewById(R.id.listview));
     }
 
     public static String text(Activity a, int id) {

@@ -2,13 +2,9 @@ package com.brilatia.gsmath;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.brilatia.gsmath.stubserver.StubServer;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -20,14 +16,7 @@ public final class StandIn {
     /** Starts the stand-in (once per JVM) and sets up math.db as MainActivity.onCreate does first. */
     public static void appStarted() {
         StubServer.start();
-        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
-        base b = new base();
-        b.setdb(db);
-        b.initbjbtable();
-        b.initcache();
-        b.initdb();
-        b.initgstable();
-        db.close();
+        AppRun.open().close();
     }
 
     /** Runs the main looper until the condition holds: the server's answers come on OkHttp's threads. */

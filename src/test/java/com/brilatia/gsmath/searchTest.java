@@ -1,5 +1,7 @@
 package com.brilatia.gsmath;
 
+import static com.brilatia.gsmath.AppRun.row;
+import static com.brilatia.gsmath.AppRun.rows;
 import static com.brilatia.gsmath.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,8 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.brilatia.gsmath.chemistry.hxdetail;
 import com.brilatia.gsmath.wuli.wldetail;
@@ -45,14 +45,6 @@ public class searchTest {
     private static void answered(search s, String keyword) {
         String url = "https://app-server.example/api/getarticle.php?action=search&keyword=" + Uri.encode(keyword);
         StandIn.until(() -> s.helper.iscache(url));
-    }
-
-    private static ListAdapter rows(search s) {
-        return ((ListView) s.findViewById(R.id.listview)).getAdapter();
-    }
-
-    private static View row(search s, int position) {
-        return rows(s).getView(position, null, s.findViewById(R.id.listview));
     }
 
     @Test

@@ -1,13 +1,13 @@
 package com.brilatia.gsmath;
 
+import static com.brilatia.gsmath.AppRun.row;
+import static com.brilatia.gsmath.AppRun.rows;
 import static com.brilatia.gsmath.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,14 +33,6 @@ public class soucangTest {
             StandIn.until(() -> rows(s) != null);
         }
         return s;
-    }
-
-    private static ListAdapter rows(soucang s) {
-        return ((ListView) s.findViewById(R.id.listview)).getAdapter();
-    }
-
-    private static View row(soucang s, int position) {
-        return rows(s).getView(position, null, s.findViewById(R.id.listview));
     }
 
     @Test
