@@ -36,9 +36,7 @@ public class HomeTabTest {
     @Before
     public void setUp() {
         StandIn.appStarted();
-        base.examtimes = 1;
-        MainActivity.menuposition = 0;
-        MainActivity.jumppage = "";
+        AppRun.reset();
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

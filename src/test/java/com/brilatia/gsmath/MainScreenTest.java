@@ -44,11 +44,7 @@ public class MainScreenTest {
     @Before
     public void setUp() {
         StandIn.appStarted();
-        base.vip = 0;
-        base.mainback = 0;
-        base.examtimes = 1;
-        MainActivity.menuposition = 0;
-        MainActivity.jumppage = "";
+        AppRun.reset();
     }
 
     @After

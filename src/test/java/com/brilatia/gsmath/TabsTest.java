@@ -40,10 +40,7 @@ public class TabsTest {
     @Before
     public void setUp() {
         StandIn.appStarted();
-        base.vip = 0;
-        base.examtimes = 1;
-        MainActivity.menuposition = 0;
-        MainActivity.jumppage = "";
+        AppRun.reset();
         m = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -3,9 +3,7 @@ package com.brilatia.gsmath;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -22,9 +20,7 @@ public class zuantiTest {
     @Test
     public void aBannersTopicPageShowsItsPartsInTheReadersTextSettingsAndHidesEmptyOnes() {
         StandIn.appStarted();
-        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("math.db", Context.MODE_PRIVATE, null);
-        db.execSQL("update info set fontcolor=?,fontsize=? where _id=1", new Object[]{"#AA0000", 20});
-        db.close();
+        AppRun.exec("update info set fontcolor=?,fontsize=? where _id=1", "#AA0000", 20);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), zuanti.class).putExtra("id", "1");
         zuanti z = Robolectric.buildActivity(zuanti.class, intent).setup().get();
         TextView title = z.findViewById(R.id.pageTitle);
