@@ -1,5 +1,6 @@
 package com.brilatia.gsmath;
 
+import static com.brilatia.gsmath.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,10 +37,6 @@ public class SudokuTest {
     @Before
     public void icons() {
         Iconify.with(new FontAwesomeModule());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the start screen and taps a level; returns the game it starts. */

@@ -1,6 +1,7 @@
 package com.brilatia.gsmath;
 
 import static com.brilatia.gsmath.AppRun.find;
+import static com.brilatia.gsmath.AppRun.row;
 import static com.brilatia.gsmath.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,11 +42,6 @@ public class bijibenTest {
         MainActivity m = AppRun.meTab();
         m.findViewById(R.id.bjb).performClick();
         return AppRun.<bijiben>next(m).get();
-    }
-
-    private static View row(bijiben b, int position) {
-        ListView l = b.findViewById(R.id.listview);
-        return l.getAdapter().getView(position, null, l);
     }
 
     @Test

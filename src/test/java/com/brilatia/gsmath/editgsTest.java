@@ -30,19 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class editgsTest {
-    private static TextView cell(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = cell(((ViewGroup) v).getChildAt(i), text);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     private static String texts(View v) {
         if (v instanceof TextView) {
             return ((TextView) v).getText().toString();
@@ -87,7 +74,7 @@ public class editgsTest {
         assertEquals(extrachar.class.getName(), picker.getComponent().getClassName());
         c.pause();
         extrachar x = Robolectric.buildActivity(extrachar.class, picker).setup().get();
-        cell(x.findViewById(R.id.myfl), "π").performClick();
+        AppRun.find(x.findViewById(R.id.myfl), "π").performClick();
         assertTrue(x.isFinishing());
         c.resume();
         String edited = "y=πa(x-h)²+k，顶点为(h,k)，对称轴为x=h。";

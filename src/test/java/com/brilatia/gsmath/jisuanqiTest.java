@@ -1,9 +1,9 @@
 package com.brilatia.gsmath;
 
+import static com.brilatia.gsmath.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +16,6 @@ public class jisuanqiTest {
 
     private static void tap(Activity a, int... keys) {
         for (int k : keys) a.findViewById(k).performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

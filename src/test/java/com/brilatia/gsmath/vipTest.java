@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -24,20 +23,16 @@ public class vipTest {
         base.vip = 0;
     }
 
-    private static String next(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void membershipAndUpgradePagesLeadToPayment() {
         vip v = Robolectric.buildActivity(vip.class).setup().get();
         v.findViewById(R.id.pay).performClick();
-        assertEquals(paymethod.class.getName(), next(v));
+        assertEquals(paymethod.class.getName(), AppRun.nextName(v));
         v.findViewById(R.id.lxwm).performClick();
-        assertEquals(kefu.class.getName(), next(v));
+        assertEquals(kefu.class.getName(), AppRun.nextName(v));
         sjvip s = Robolectric.buildActivity(sjvip.class).setup().get();
         s.findViewById(R.id.pay).performClick();
-        assertEquals(paymethod.class.getName(), next(s));
+        assertEquals(paymethod.class.getName(), AppRun.nextName(s));
     }
 
     @Test
